@@ -1,0 +1,74 @@
+package app.di
+
+import api.HttpClientConfig
+import api.MainApi
+import com.torriza.ssymf.module.font.FontDetailVm
+import com.torriza.ssymf.module.font.FontTabVm
+import com.torriza.ssymf.module.home.HomeViewModel
+import com.torriza.ssymf.module.main.MainViewModel
+import com.torriza.ssymf.module.mine.MineViewModel
+import com.torriza.ssymf.module.mine.mywork.MyWorkViewModel
+import com.torriza.ssymf.module.mine.mywork.collectwork.CollectWorkViewModel
+import com.torriza.ssymf.module.mine.mywork.collectwork.collectsinglevoice.CollectSingleVoiceViewModel
+import com.torriza.ssymf.module.mine.mywork.collectwork.collectvoicepackge.CollectVoicePackgeViewModel
+import com.torriza.ssymf.module.mine.mywork.turnvoice.TurnVoiceViewModel
+import com.torriza.ssymf.module.mine.mywork.turnvoice.text.TextViewModel
+import com.torriza.ssymf.module.mine.mywork.turnvoice.voice.VoiceViewModel
+import com.torriza.ssymf.module.promptsound.PromptSoundViewModel
+import com.torriza.ssymf.module.promptsound.audio.AudioViewModel
+import com.torriza.ssymf.module.splash.guide.GuideViewModel
+import com.torriza.ssymf.module.splash.guide1.Guide1ViewModel
+import com.torriza.ssymf.module.vip.VipViewModel
+import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListViewModel
+import com.torriza.ssymf.module.voicetransformer.VoiceTransformerViewModel
+import com.torriza.ssymf.module.voicetransformer.textchange.TextChangeViewModel
+import com.torriza.ssymf.module.voicetransformer.voicechange.VoiceChangeViewModel
+import logging.AppLogger
+import network.RetrofitFactory
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+object AppModules {
+    val networkModule = module {
+        // Single: built once, on first request, so the log line and client setup run once per Koin
+        // container.
+        single {
+            AppLogger.log("BaseUrl: https://app-api.voiceapp.example" + ":443" + "/")
+            // Retrofit rejects a base URL without a trailing slash, so keep the final "/". The
+            // logged URL must be edited alongside this one.
+            RetrofitFactory.genRetrofitClient(HttpClientConfig(), "https://app-api.voiceapp.example" + ":443" + "/")
+                .create(MainApi::class.java)
+        }
+    }
+
+    /**
+     * Each get() is resolved by type when the ViewModel is created. A parameter type with no
+     * definition in a loaded module fails only then, not at startup.
+     */
+    val viewModelModule = module {
+        // viewModel definitions go through ViewModelProvider, so one instance lives per owner and
+        // survives configuration changes.
+        viewModel { MainViewModel(get()) }
+        viewModel { VoiceTransformerViewModel(get()) }
+        viewModel { VoiceTransformerListViewModel(get()) }
+        viewModel { PromptSoundViewModel(get()) }
+        viewModel { MineViewModel(get()) }
+        viewModel { AudioViewModel(get()) }
+        viewModel { TextChangeViewModel(get()) }
+        viewModel { VipViewModel(get()) }
+        viewModel { VoiceChangeViewModel(get()) }
+        viewModel { MyWorkViewModel(get()) }
+        viewModel { TurnVoiceViewModel(get()) }
+        viewModel { CollectWorkViewModel(get()) }
+        viewModel { VoiceViewModel(get()) }
+        viewModel { TextViewModel(get()) }
+        // This constructor takes two injected dependencies, each resolved separately by type.
+        viewModel { CollectSingleVoiceViewModel(get(), get()) }
+        viewModel { CollectVoicePackgeViewModel(get(), get()) }
+        viewModel { HomeViewModel(get()) }
+        viewModel { GuideViewModel(get()) }
+        viewModel { Guide1ViewModel(get()) }
+        viewModel { FontTabVm(get()) }
+        viewModel { FontDetailVm(get()) }
+    }
+}

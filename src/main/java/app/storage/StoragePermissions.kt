@@ -1,0 +1,20 @@
+package app.storage
+
+import android.Manifest
+
+/**
+ * 存储权限
+ */
+object StoragePermissions {
+    @JvmField
+    val storagePermissionList = listOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+    )
+
+    @JvmField
+    var permissionsGranted: Boolean = false
+
+    @JvmField
+    var storagePath: String = ""
+}

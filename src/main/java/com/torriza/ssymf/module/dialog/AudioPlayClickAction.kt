@@ -1,0 +1,67 @@
+package com.torriza.ssymf.module.dialog
+
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.permission.DescriptionDialogConfig
+import com.welsalia.permission.PermissionDialogHolder
+import com.welsalia.permission.PermissionResultCallback
+import com.torriza.ssymf.utils.AudioDownloader
+import com.torriza.ssymf.utils.DownloadAudioLambda
+import com.torriza.ssymf.utils.StoragePermissionToastLambda
+import com.rainy.dialog.DialogFactory
+import permissions.PermissionRequest
+import permissions.PermissionUtils
+import app.storage.StoragePermissions
+import java.io.File
+
+/**
+ * Handles a click on a sound item. Online items are downloaded, asking for storage permission if
+ * needed. Other items are applied from their stored path.
+ */
+class AudioPlayClickAction(
+    private val dialog: SoundPickerDialog,
+    private val context: FragmentActivity,
+    private val url: String?,
+    private val fileName: String
+) : Function1<View, Unit> {
+
+    override fun invoke(view: View) {
+        AudioDownloader.callback = DownloadCallback(dialog)
+        if (dialog.audioInfo?.cType == "C_TYPE_ONLINE") {
+            // Online items are expected to carry a URL; a null url throws here before any
+            // permission check.
+            val audioUrl = url!!
+            val permissions = StoragePermissions.permissions
+            if (PermissionUtils.isGranted(context, permissions)) {
+                AudioDownloader.download(context, audioUrl, fileName)
+            } else {
+                val onDenied = StoragePermissionToastLambda(context)
+                val onGranted = DownloadAudioLambda(context, audioUrl, fileName)
+                // Explains the storage permission while the system request is shown
+                if (!PermissionUtils.isGranted(context, permissions)) {
+                    val descriptionDialog = DialogFactory.create(DescriptionDialogConfig(context))
+                    PermissionDialogHolder.dialog = descriptionDialog
+                    descriptionDialog.show(context)
+                }
+                val request = PermissionRequest(context)
+                request.permission(permissions)
+                // Both lambdas get the same url and file name as the direct download, so granting
+                // later behaves like the granted branch.
+                request.request(PermissionResultCallback(onDenied, context, onGranted))
+            }
+        } else {
+            val audioPath = dialog.audioInfo?.audioPath
+
+            // Only an existing file is applied; otherwise a short toast is shown.
+            if (File(dialog.audioInfo?.audioPath).exists()) {
+                dialog.applyAudioPath(audioPath!!)
+            } else {
+                Toast.makeText(context, "该音频不存在", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        // Runs after every branch, even while a permission request or download is still pending.
+        dialog.listener?.onConfirm()
+    }
+}

@@ -1,0 +1,45 @@
+package com.torriza.ssymf.module.main;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+public class TemplateActivity extends FragmentActivity {
+    /**
+     * Any broadcast with the close action ends this page together with the activities beneath it
+     * that share its task affinity.
+     */
+    public final BroadcastReceiver closeReceiver = new BroadcastReceiver() {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            if (intent.getAction().equals("com.shem.vcs.app.activity.action_close_template_page")) {
+                TemplateActivity.this.finishAffinity();
+            }
+        }
+    };
+
+    @Override
+    public final void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        // translucent status bar
+        getWindow().addFlags(67108864);
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.shem.vcs.app.activity.action_close_template_page");
+        registerReceiver(this.closeReceiver, intentFilter);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.closeReceiver != null) {
+            // Pairs with the registration in onCreate so the receiver does not outlive the
+            // activity.
+            unregisterReceiver(this.closeReceiver);
+        }
+        super.onDestroy();
+    }
+}

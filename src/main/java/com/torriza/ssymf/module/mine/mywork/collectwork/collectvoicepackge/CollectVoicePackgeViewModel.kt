@@ -1,0 +1,67 @@
+package com.torriza.ssymf.module.mine.mywork.collectwork.collectvoicepackge
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.util.DeviceUtils
+import com.welsalia.common.AhzyUserManager
+import com.welsalia.common.data.bean.User
+import com.torriza.ssymf.MyApplication
+import com.torriza.ssymf.data.bean.MyCollectVoicesBean
+import com.torriza.ssymf.data.bean.VPackageBean
+import com.torriza.ssymf.module.base.MYBaseListViewModel
+import api.MainApi
+import appevent.UpdataMyCollectDataEvent
+import n5.k_2
+import org.greenrobot.eventbus.ThreadMode
+import userevent.UserLoginEvent
+
+class CollectVoicePackgeViewModel(app: Application, private val mainApi: MainApi) : MYBaseListViewModel(app) {
+
+    val userData = MutableLiveData<User?>(AhzyUserManager.getUser(app))
+    val collectData: MutableLiveData<MyCollectVoicesBean> = MutableLiveData()
+    val countData = MutableLiveData(0)
+
+    override fun isLoadMoreEnabled(): Boolean {
+        return true
+    }
+
+    /**
+     * The whole collection comes in one request. If content is null, the result is an empty list.
+     */
+    override suspend fun loadPageData(): List<VPackageBean> {
+        val loading = mainApi.getMyCollectVoices(DeviceUtils.getDeviceId(MyApplication.instance),"LOGIN")
+        loading.content?.onEach {
+            // Each cover is stored relative to urlPre and is made a full path in place.
+            it.titleCover = loading.urlPre + it.titleCover
+        }
+        collectData.postValue(loading)
+        // Null content posts null here, not 0.
+        countData.postValue(loading.content?.size)
+        // Called on the loading thread, before the list is returned.
+        callback?.onDataLoaded()
+        return loading.content?: listOf()
+
+
+    }
+
+    val loginState = MutableLiveData(AhzyUserManager.isLogin(app))
+
+    var callback:CollectDataListener? = null
+
+    interface CollectDataListener {
+        fun onDataLoaded()
+    }
+    /**
+     * Runs on the main thread and reloads after the collection changes.
+     */
+    @k_2(threadMode = ThreadMode.MAIN)
+    fun updataMyCollectData(updataMyCollectDataEvent: UpdataMyCollectDataEvent) {
+        loadData()
+    }
+    @k_2(threadMode = ThreadMode.MAIN)
+    fun updateUserLogin(userLoginEvent: UserLoginEvent) {
+        loginState.postValue(true)
+        loadData()
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.torriza.ssymf.module.mine.mywork.turnvoice.text
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.torriza.ssymf.R
+import com.lxj.xpopup.core.AttachPopupView
+import data.entity.VoiceEntity
+
+class ItemOptionPopupView(val fragment: TextFragment,val item: VoiceEntity, activity: FragmentActivity) : AttachPopupView(activity) {
+
+
+    companion object{
+        const val DEFAULT_POSITION = 0
+    }
+
+    override fun getImplLayoutId() = R.layout.dialog_item_option
+
+    override fun onCreate() {
+        // Rename always gets DEFAULT_POSITION (0), not the item's list index.
+        findViewById<TextView>(R.id.tv_rename_file).setOnClickListener(ItemOptionClickListener(this,fragment,item, DEFAULT_POSITION))
+        // Delete goes through ActionClickListener with 0 as its first argument.
+        findViewById<TextView>(R.id.tv_delete_file).setOnClickListener(ActionClickListener(0,fragment,item))
+    }
+}

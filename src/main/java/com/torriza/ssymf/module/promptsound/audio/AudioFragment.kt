@@ -1,0 +1,123 @@
+package com.torriza.ssymf.module.promptsound.audio
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.torriza.ssymf.R
+import com.torriza.ssymf.data.bean.AudioInfo
+import com.torriza.ssymf.data.bean.OnlineInfo
+import com.torriza.ssymf.databinding.FragmentAudioBinding
+import com.torriza.ssymf.module.base.MYBaseFragment
+import com.torriza.ssymf.module.dialog.SoundPickerDialog
+import com.torriza.ssymf.utils.AudioPlayerUtil
+import com.torriza.ssymf.utils.AudioPlayerUtil.player
+import com.google.gson.Gson
+import app.listener.ItemClickCallback
+import logging.AppLogger
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.storage.StoragePermissions
+import toast.ToastUtil
+
+class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
+    /**
+     * The fragment arguments become the Bundle the view model reads "values" from.
+     */
+    private val mViewModel: AudioViewModel by viewModel { parametersOf(arguments) }
+
+    private val currentAudioInfo = AudioInfo()
+
+    override fun getViewModel(): AudioViewModel = mViewModel
+
+    override fun isTitleBarVisible() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
+        // A missing or empty "values" string gives an empty list; otherwise the JSON must carry a
+        // non-null value, or the !! throws.
+        mViewModel.audioList.value = if (mViewModel.valuesJson.isNullOrEmpty()) listOf() else Gson().fromJson(mViewModel.valuesJson,OnlineInfo::class.java).value!!
+        val adapter = object : CommonAdapter<AudioInfo>(28, 21, 0, 0, 472, ListHelper.getSimpleItemCallback(), object : ItemClickCallback<AudioInfo> {
+            override fun onItemClick(itemView: View, view: View, item: AudioInfo, position: Int) {
+                when (view.id) {
+                    R.id.zht ->{
+                        // Each zht click opens a fresh dialog for that item; PromptDialogCallback
+                        // gates confirmation on login and VIP.
+                        val mDialog = SoundPickerDialog(requireActivity(), item)
+                        mDialog.setListener(PromptDialogCallback(mDialog,this@AudioFragment))
+                        mDialog.show()
+                    }
+                    R.id.linear -> {
+                        AppLogger.log("点击")
+                        //试听开关：同一时间只允许一个试听，再次点击同一项结束试听
+                        if (!StoragePermissions.permissionsGranted){
+                            item.isPlay.set(true)
+                            StoragePermissions.permissionsGranted = true
+                            // Records which item is playing, so a later click can tell a stop from
+                            // a refused start.
+                            StoragePermissions.storagePath = item.audio1!!
+                            AudioPlayerUtil.play(item.audio1!!, CompletionListener(item))
+                            ToastUtil.show(this@AudioFragment, "正在试听，再次点击结束试听")
+                        }else{
+                            // Clicking the playing item again stops it and clears the shared
+                            // state; any other item is refused until the current preview ends.
+                            if (StoragePermissions.storagePath==item.audio1){
+                                item.isPlay.set(false)
+                                StoragePermissions.permissionsGranted = false
+                                StoragePermissions.storagePath = ""
+                                // Release and null the shared player so a stopped player is never
+                                // reused by the next preview.
+                                if (player != null) {
+                                    player!!.release()
+                                    player=null
+                                }
+                            }else{
+                                ToastUtil.show(this@AudioFragment,"请先结束当前的试听")
+                            }
+                        }
+                    }
+
+                    R.id.linear2 -> {
+                        // Same toggle as the linear click, except the natural end of playback is
+                        // handled by CompletionReleaseListener.
+                        if (!StoragePermissions.permissionsGranted){
+                            item.isPlay.set(true)
+                            StoragePermissions.permissionsGranted = true
+                            StoragePermissions.storagePath = item.audio1!!
+                            AudioPlayerUtil.play(item.audio1!!, CompletionReleaseListener(item))
+                            ToastUtil.show(this@AudioFragment, "正在试听，再次点击结束试听")
+                        }else{
+                            if (StoragePermissions.storagePath==item.audio1){
+                                item.isPlay.set(false)
+                                StoragePermissions.permissionsGranted = false
+                                StoragePermissions.storagePath = ""
+                                if (player != null) {
+                                    player!!.release()
+                                    player=null
+                                }
+                            }else{
+                                ToastUtil.show(this@AudioFragment,"请先结束当前的试听")
+                            }
+                        }
+                    }
+                }
+            }
+
+        }, null, null, null) {
+            override fun getItemLayoutId(): Int {
+                return R.layout.item_audio
+            }
+        }
+
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        // The list is submitted only here, so later changes to audioList do not reach the adapter.
+        adapter.submitList(mViewModel.audioList.value)
+        mViewBinding.recyclerView.adapter = adapter
+
+    }
+
+}

@@ -1,0 +1,178 @@
+package com.torriza.ssymf.module.vip
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.topon.module.common.PageState
+import com.torriza.ssymf.R
+import com.torriza.ssymf.databinding.DialogMemberBinding
+import com.torriza.ssymf.databinding.FragmentVipBinding
+import com.torriza.ssymf.module.main.MainActivity
+import com.rainy.dialog.CommonBindDialog
+import d6.b_2
+import app.ads.a_2
+import i.e_2
+import i4.d_2
+import i4.j_2
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
+
+    // Use Koin to inject the ViewModel with bundle arguments
+    private val viewModel by viewModel<VipViewModel> { b_2.a(arguments) }
+
+    // Current page state
+    private var pageState: PageState = PageState.FOREGROUND
+
+    companion object {
+        const val INITIAL_PAGE_INDEX = 0
+    }
+
+    override fun E(): Boolean {
+        return false
+    }
+
+    // Show the member dialog (or leave the page) and consume the event
+    override fun G(): Boolean {
+        showVipPurchaseDialog()
+        return true
+    }
+
+    // Configure VIP membership RecyclerView with custom spacing
+    override fun N(vipGoodRecyclerView: RecyclerView) {
+        // Goes on the bound recyclerView, the same one V() returns.
+        mViewBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(d_2.a(requireContext(), 5)))
+    }
+
+    override fun Q(): Int? = 28
+
+    override fun R(): Int? = R.layout.include_vip_term_good_consignment
+
+    // TextView for displaying member agreement/terms
+    override fun S(): TextView {
+        return mViewBinding.vipAgreement
+    }
+
+    @SuppressLint("ResourceAsColor")
+    override fun T(): Int {
+        // Same colour as W(); parsed again on every call.
+        return Color.parseColor("#C856FC")
+    }
+
+    override fun U(): TextView {
+        return mViewBinding.reCheckVip
+    }
+
+    // Provide RecyclerView for VIP product display
+    override fun V(): RecyclerView {
+        return mViewBinding.recyclerView
+    }
+
+    @SuppressLint("ResourceAsColor")
+    override fun W(): Int {
+        return Color.parseColor("#C856FC")
+    }
+
+    /**
+     * Handles VIP product loading completion
+     * Remembers the good that has the reduced-price switch on
+     */
+    override fun X(isSuccess: Boolean) {
+        super.X(isSuccess)
+
+        if (isSuccess) {
+            // Pick the first good with the reduced-price switch on
+            val goodInfo = viewModel.H?.firstOrNull {
+                // Comparing with true treats a null switch as off.
+                it.goodInfo.reducedSwitch == true
+            }?.goodInfo
+            // Written only on success, so after a failed load the value stays as before, initially
+            // null.
+            viewModel.goodInfoLiveData.value = goodInfo
+        } else {
+            // Show error message and handle failure
+            e_2.b(this, "加载商品信息失败，请稍后再试")
+            H()
+        }
+    }
+
+    override fun J(): VipViewModel {
+        return viewModel;
+    }
+
+    /**
+     * Shows the member dialog when a reduced-price good exists;
+     * otherwise opens the main page when coming from the guide, or closes the page
+     */
+    fun showVipPurchaseDialog() {
+        // The dialog needs a reduced-price good found in X; without one the page leaves: to
+        // MainActivity when opened with from_guide, otherwise by finishing the activity.
+        if (viewModel.goodInfoLiveData.value != null) {
+            com.rainy.dialog.b_2.a { dialog: CommonBindDialog<DialogMemberBinding> ->
+                dialog.H(0.86f)
+                dialog.o0 = R.layout.dialog_member
+                dialog.E(false)
+                dialog.D(false)
+                // The binder gets both the fragment and this dialog so the layout can bind to the
+                // fragment and close through the dialog.
+                dialog.n0 = MemberDialogBinder(this, dialog)
+            }.I(this)
+        } else {
+            if (viewModel.fromGuide) {
+                MainActivity.launch(this)
+            } else {
+                requireActivity().finish()
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Setup status bar
+        j_2.g(requireActivity())
+        j_2.e(requireActivity())
+
+        // Bind data and lifecycle to view
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+
+        // Handle header left image click (back button)
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener({
+            // The header icon finishes the activity directly, without the member dialog that G()
+            // shows.
+            activity?.finish()
+        })
+    }
+
+    // Track page state
+    override fun onPause() {
+        super.onPause()
+        // Kept in step with pause and resume so u() reports whether the page is visible.
+        pageState = PageState.BACKGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageState = PageState.FOREGROUND
+    }
+
+    // Provide current page state
+    override fun u(): PageState {
+        return pageState
+    }
+
+    object ActivityLauncher {
+        fun launch(any: Any, bundle: Bundle?) {
+            val starter = com.welsalia.base.util.d_2(any)
+            starter.b = bundle
+            com.welsalia.base.util.d_2.a(starter, VipFragment::class.java)
+        }
+    }
+
+}

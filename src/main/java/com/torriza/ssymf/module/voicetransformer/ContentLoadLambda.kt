@@ -1,0 +1,30 @@
+package com.torriza.ssymf.module.voicetransformer
+
+import com.torriza.ssymf.data.bean.VoiceTransformerPageDataBean
+import kotlinx.coroutines.CoroutineScope
+import logger.AppLogger
+
+class ContentLoadLambda(
+    private val viewModel: VoiceTransformerViewModel,
+    private val position: Int
+) : suspend (CoroutineScope, VoiceTransformerPageDataBean?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, data: VoiceTransformerPageDataBean?): Unit {
+        // Only the first item is marked selected, and the categoryId set here is overwritten below
+        // by the item at position.
+        data?.content?.forEachIndexed { index, bean ->
+            AppLogger.e("******索引$index")
+            if (index == 0) {
+                bean.select.set(true)
+                viewModel.categoryId.value = bean.rid
+            }
+        }
+        viewModel.transformList.value = data?.content
+        data?.content?.apply {
+            // position must be a valid index of content; an empty list throws here.
+            this@ContentLoadLambda.viewModel.categoryId.value = this[position].rid
+            this@ContentLoadLambda.viewModel.urlPrefix.value = this[position].coverUrl
+            this@ContentLoadLambda.viewModel.loadPackageList()
+        }
+        viewModel.viewAction?.onTitleListChanged()
+    }
+}

@@ -1,0 +1,9 @@
+package com.torriza.ssymf.module.voicetransformer
+
+class LoadVoicesSuccessCoroutine(private val model: VoiceTransformerListViewModel) {
+
+    suspend operator fun invoke(flag: Boolean) {
+        // The flag goes straight into loading; no list data is touched.
+        model.loading.value = flag
+    }
+}

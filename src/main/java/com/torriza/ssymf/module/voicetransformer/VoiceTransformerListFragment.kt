@@ -1,0 +1,341 @@
+package com.torriza.ssymf.module.voicetransformer
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.list.AppUrls
+import com.welsalia.common.AhzyUserManager
+import com.welsalia.common.FileActions
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.topon.RewardAdHelper
+import com.welsalia.common.util.AdUtils
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.welsalia.topon.module.reward.RewardAd
+import com.torriza.ssymf.R
+import com.torriza.ssymf.data.bean.VoiceBean
+import com.torriza.ssymf.databinding.FragmentTransformerListBinding
+import com.torriza.ssymf.module.base.FunctionWrapper
+import com.torriza.ssymf.module.base.MYBaseListFragment
+import com.torriza.ssymf.module.dialog.SetDelayedDialog
+import com.torriza.ssymf.module.dialog.ShareVoiceDialog
+import com.torriza.ssymf.module.login.UserLoginActivity
+import com.torriza.ssymf.utils.AudioPlayerManager
+import eventdata.CollectChangedEvent
+import events.EventDispatcher
+import files.TextFormatter
+import immersive.ImmersiveUtils
+import logging.AppLogger
+import ui.ToastUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+
+class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListViewModel.VoiceTransformerListener {
+
+    override val viewModel by viewModel<VoiceTransformerListViewModel> { parametersOf(arguments) }
+    override val adapter = AppUrls.createPageAdapter(this, R.layout.app_item_transformer_voice)
+    private val rewardAd by lazy {
+        RewardAd(requireActivity(), this) {
+
+        }
+    }
+    private var interstitialAd: InterstitialAdHelper? = null
+    override fun onToast(message: String) {
+        ToastUtil.showToast(this, message)
+    }
+
+    override fun onLoadFailed(message: String) {
+        ToastUtil.showToast(this, message)
+    }
+
+    override fun onPageChanged(flag: Int) {
+        // This flips the package-level collect flag. A null value counts as not collected, so it
+        // becomes true.
+        viewModel.flag.value = viewModel.flag.value != true
+        if(flag == 1) {
+            ToastUtil.showToast(this, "已收藏该语音包~")
+        } else {
+            ToastUtil.showToast(this, "已取消收藏该语音包~")
+        }
+        EventDispatcher.getDefault().post(CollectChangedEvent())
+    }
+
+    override fun onPageUpdated(flag: Int, position: Int) {
+        adapter.currentList.forEachIndexed { index, item ->
+            val voiceBean = item as VoiceBean
+            if(index == position) {
+                // Only the row at the given position is toggled. A null collectFlag becomes true.
+                voiceBean.collectFlag = voiceBean.collectFlag != true
+            }
+        }
+        adapter.notifyItemChanged(position)
+        if(flag == 1) {
+            ToastUtil.showToast(this, "已收藏该语音~")
+        } else {
+            ToastUtil.showToast(this, "已取消收藏该语音~")
+        }
+        EventDispatcher.getDefault().post(CollectChangedEvent())
+    }
+
+    override fun onItemChildClick(itemView: View, view: View, item: Any, pos: Int) {
+        val bean = item as VoiceBean
+        when(view.id) {
+            R.id.ivStart -> {
+                AudioPlayerManager.play(bean.url, object : AudioPlayerManager.AudioPlayerCallback{
+                    override fun onCompletion() {
+                        // When playback completes, every row is reset to not playing and the
+                        // played row's progress goes back to 0.
+                        adapter.currentList.forEachIndexed { index, voiceBean ->
+                            if(pos != index) {
+                                (voiceBean as VoiceBean).isPlaying = false
+                            }
+                        }
+                        val playingBean = adapter.currentList[pos] as VoiceBean
+                        playingBean.playProgress = 0
+                        playingBean.isPlaying = false
+                        adapter.notifyDataSetChanged()
+                    }
+
+                    override fun onError(msg: String) {
+                        ToastUtil.showToast(this@VoiceTransformerListFragment, msg)
+                    }
+
+                    override fun onProgress(progress: Int) {
+                        val playingBean = adapter.currentList[pos] as VoiceBean
+                        playingBean.playProgress = progress
+                        // On the first progress tick, this row is marked playing and every other
+                        // row is cleared, with one full refresh. Later ticks refresh only this
+                        // row.
+                        if(!playingBean.isPlaying) {
+                            adapter.currentList.forEachIndexed { index, voiceBean ->
+                                if(pos != index) {
+                                    (voiceBean as VoiceBean).isPlaying = false
+                                }
+                            }
+                            playingBean.isPlaying = true
+                            adapter.notifyDataSetChanged()
+                        }
+                        adapter.notifyItemChanged(pos)
+                    }
+                })
+            }
+            R.id.ivCollect -> {
+                AppLogger.log("onItemClick")
+                // A user who is not logged in is sent to login, and neither collect nor uncollect
+                // is called.
+                if (AhzyUserManager.getLoginUser(requireActivity()) == null) {
+                    UserLoginActivity.start(this)
+                    return
+                }
+                if(bean.collectFlag == true) {
+                    viewModel.uncollectVoice(bean.id, pos)
+                } else {
+                    viewModel.saveVoice(bean.id, pos)
+                }
+
+            }
+            R.id.ivShare -> {
+                AppLogger.log("${pos}")
+                // Non-VIP users without a reward unlock get the VIP prompt only for positions
+                // above 1. Items at positions 0 and 1 always go straight to the share dialog.
+                if(!AhzyUserManager.isVip(requireContext()) && (!AdUtils.isRewardUnlocked() && pos > 1)) {
+                    // The first callback saves the file (type 1) and the second opens it (type 2),
+                    // the same types the share dialog uses.
+                    AhzyVipFragment.show(requireActivity(), {
+                        showDelayedDialog(bean, 1)
+                    }, {
+                        showDelayedDialog(bean, 2)
+                    })
+                } else {
+                    // Playback stops before the share dialog opens.
+                    AudioPlayerManager.stop()
+                    val dialog = ShareVoiceDialog.newInstance()
+                    dialog.isBottom = true
+                    dialog.windowAnimations = R.style.DIB_DIALOG_ANIM
+                    dialog.cancelable = false
+                    dialog.show(childFragmentManager, ShareVoiceDialog::class.java.name)
+                    dialog.clickListener = object : ShareVoiceDialog.ShareOptionClickListener {
+                        override fun shareWX() {
+
+                        }
+
+                        override fun shareSaveFile(dialog: ShareVoiceDialog) {
+                            dialog.dismiss()
+                            showDelayedDialog(bean, 1)
+                        }
+
+                        override fun shareOpenFile(dialog: ShareVoiceDialog) {
+                            dialog.dismiss()
+                            showDelayedDialog(bean, 2)
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+
+    private fun runRewardAction(actionSwitcher: String, action: () -> Unit) {
+        RewardAdHelper.show(RewardAdHelper(requireActivity()), FunctionWrapper(action))
+    }
+
+    private fun showDelayedDialog(bean: VoiceBean, type: Int) {
+        val dialog = SetDelayedDialog.newInstance()
+        dialog.isBottom = true
+        dialog.windowAnimations = R.style.DIB_DIALOG_ANIM
+        dialog.cancelable = false
+        dialog.show(childFragmentManager, SetDelayedDialog::class.java.name)
+        // Download and dismiss run only after the reward helper invokes the wrapped action.
+        // Choosing an option alone does nothing more.
+        dialog.selectListener = {
+            runRewardAction("reward_dialog") {
+                downloadVoice(bean, type)
+                dialog.dismiss()
+            }
+        }
+    }
+
+    private fun downloadVoice(bean: VoiceBean, type: Int) {
+        val cacheDir =
+            activity?.externalCacheDir?.path ?: activity?.cacheDir?.path
+        // The file name is the last "/" segment of the URL, so ".../a/b/voice.mp3" is stored as
+        // "<cacheDir>/voice.mp3". Two URLs ending in the same name share one cache file.
+        val path = "${cacheDir}/${bean.url.split("/").lastOrNull()}"
+        // an already cached file is handled right away, the download still runs
+        if (TextFormatter.isCached(path)) {
+            openSavedFile(type, path)
+        }
+        MainScope().launch(Dispatchers.IO) {
+            val result = bean.url.download()
+            // A failed download is dropped silently: nothing is logged or shown to the user.
+            if (result.isSuccess) {
+                //文件下载成功
+                val body = result.getOrThrow()
+                //保存文件
+                saveFile(type, body, path) { total, progress ->
+                    AppLogger.log("onFileDownLoadProgress: total: $total progress: $progress")
+                }
+            }
+        }
+    }
+
+    private suspend fun saveFile(
+        type: Int,
+        body: ResponseBody,
+        path: String,
+        onProgress: (Long, Long) -> Unit
+    ) {
+        var i: InputStream? = null
+        var out: FileOutputStream? = null
+        try {
+            AppLogger.logFormat("saveFile: body content length: %s", body.contentLength())
+            i = body.byteStream()
+            // The body is written to a ".tmp" sibling and renamed only after the whole stream is
+            // copied. This way the final path checked by isCached only ever holds a finished file.
+            val tmpFile = File("$path.tmp")
+            // This clears a leftover temp file from an earlier interrupted run, so the new
+            // download starts from an empty file.
+            tmpFile.delete()
+            tmpFile.createNewFile()
+            out = FileOutputStream(tmpFile)
+            val buf = ByteArray(2048)
+            var len: Int
+            var current: Long = 0
+            while (i.read(buf).also { len = it } != -1) {
+                out.write(buf, 0, len)
+                current += len.toLong()
+                // Progress goes to the main thread once per 2048-byte chunk. The total comes from
+                // OkHttp's contentLength, which is -1 when the server sends no length.
+                withContext(Dispatchers.Main) {
+                    onProgress(body.contentLength(), current)
+                }
+            }
+            out.flush()
+            // If the rename fails, neither save nor open runs. The finished data stays in the temp
+            // file.
+            if (!tmpFile.renameTo(File(path))) {
+                AppLogger.log("saveFile: rename fail")
+            } else if(type == 1) {
+                FileActions.saveToLocal(activity, path)
+            } else if(type == 2){
+                FileActions.openFile(activity, path)
+            }
+        } catch (e: FileNotFoundException) {
+            AppLogger.log("saveFile: FileNotFoundException ")
+        } catch (e: Exception) {
+            AppLogger.log("saveFile: IOException ${e.message}")
+        } finally {
+            try {
+                //关闭输入输出流
+                i?.close()
+                out?.close()
+            } catch (e: IOException) {
+                AppLogger.log("close stream fail IOException ${e.message}")
+            } catch (e: Exception) {
+                AppLogger.log("close stream fail ${e.message}")
+            }
+        }
+    }
+
+    private fun openSavedFile(type: Int, path: String) {
+        AppLogger.log(path)
+        // Type 1 saves to local storage and type 2 opens the file. Any other type does nothing.
+        if(type == 1) {
+            FileActions.saveToLocal(activity, path)
+        } else if(type == 2){
+            FileActions.openFile(activity, path)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersiveUtils.translucentStatusBar(activity)
+        ImmersiveUtils.hideStatusBar(activity)
+        viewModel.listener = this
+        (binding as FragmentTransformerListBinding).lifecycleOwner = this
+        (binding as FragmentTransformerListBinding).page = this
+        (binding as FragmentTransformerListBinding).viewModel = viewModel
+        viewModel.loadVoiceList()
+        // Without a voice package, only the failure message is shown. The voice list has already
+        // been requested above regardless.
+        if (viewModel.voicePackage != null) {
+            viewModel.loadPackageDetail()
+        } else {
+            viewModel.listener?.onLoadFailed("数据发生错误，请重新尝试!")
+        }
+        if(AdUtils.isAdEnabled("voice_transformer_detail_page")) {
+            // The helper is created once and reused if onActivityCreated runs again.
+            if (interstitialAd == null) {
+                interstitialAd = InterstitialAdHelper(
+                    requireActivity(),
+                    this,
+                    object : InterstitialAdHelper.InterstitialAdListener {
+
+                    }
+                )
+            }
+            // The ad width is 80% of the window's decor view width, using integer math: a 1080 px
+            // wide window gives 1080 * 8 / 10 = 864.
+            interstitialAd!!.show(requireActivity().window.decorView.width * 8 / 10)
+        }
+    }
+
+    override fun onDestroy() {
+        // Playback is stopped before super.onDestroy so audio does not continue after the fragment
+        // goes away.
+        AudioPlayerManager.stop()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+}

@@ -1,0 +1,51 @@
+package com.torriza.ssymf.module.voicetransformer
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import api.MainApi
+import com.torriza.ssymf.data.bean.PageInfoBean
+import com.torriza.ssymf.data.bean.VPackageBean
+import com.torriza.ssymf.data.bean.VoiceBean
+import com.torriza.ssymf.module.base.MYBaseListViewModel
+import com.google.gson.Gson
+import log.AppLogger
+
+class VoiceTransformerListViewModel(app: Application, val mainApi: MainApi, bundle: Bundle) : MYBaseListViewModel(app) {
+
+    /**
+     * This may be null, but loadVoices() force-unwraps it, so the bundle must carry this key
+     * before any page loads.
+     */
+    val voicePackage: VPackageBean? = bundle.getParcelable("intent_item_voice_package")
+    val pageInfo = MutableLiveData<PageInfoBean?>(null)
+    var listener: ListAction? = null
+    val loading = MutableLiveData(false)
+    val page = MutableLiveData<Int>(0)
+
+    interface ListAction {
+        fun onToast(msg: String)
+        fun onLoadFailed(msg: String)
+        fun onPageUpdated(pageNum: Int, action: Int)
+        fun onPageChanged(position: Int)
+    }
+
+
+    override suspend fun loadVoices(): List<VoiceBean> {
+        // currentPage is advanced before the request, so each call asks for the next page of 20
+        // voices.
+        val voiceRes = mainApi.getVoiceList(voicePackage!!.id, 20, ++currentPage)
+        // postValue is used because this suspend function may not run on the main thread.
+        pageInfo.postValue(voiceRes.pageInfo)
+        voiceRes.content.forEachIndexed { index, voiceBean ->
+            // the first two voices of the first page are not VIP-only
+            if (currentPage == 1 && index <= 1) {
+                voiceBean.isVipFlag.set(false)
+            }
+        }
+        AppLogger.debug("+++++++++++++++++")
+        AppLogger.debug(Gson().toJson(voiceRes.content))
+        return voiceRes.content
+    }
+
+}

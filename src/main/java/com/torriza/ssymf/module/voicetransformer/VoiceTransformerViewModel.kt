@@ -1,0 +1,49 @@
+package com.torriza.ssymf.module.voicetransformer
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import api.MainApi
+import com.welsalia.common.data.bean.User
+import com.torriza.ssymf.data.bean.VPackageBean
+import com.torriza.ssymf.data.bean.VoiceTransformBean
+import com.torriza.ssymf.module.base.MYBaseViewModel
+import log.AppLogger
+import user.UserStore
+
+class VoiceTransformerViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(app) {
+
+    val transformList = MutableLiveData<List<VoiceTransformBean>>()
+    val packageList = MutableLiveData<List<VPackageBean>>()
+
+    interface ViewModelAction {
+        fun onTitleListChanged()
+        fun onPackageListChanged()
+    }
+
+    val categoryId = MutableLiveData(0)
+    val user = MutableLiveData<User>(UserStore.getUser(app))
+    val urlPrefix = MutableLiveData<String>("")
+
+    var viewAction: ViewModelAction? = null
+
+    fun loadPackageList() {
+        val job = execute {
+            // categoryId starts at 0, so category 0 is requested unless it is changed first.
+            mainApi.getPackageList(categoryId.value!!)
+        }
+        job.onSuccess { packages ->
+            packages?.forEach {
+                // urlPrefix defaults to "", which leaves covers unchanged. With the prefix "img/",
+                // the cover "a.png" becomes "img/a.png".
+                it.titleCover = urlPrefix.value + it.titleCover
+                AppLogger.debug("url=>" + it.titleCover)
+            }
+            // The value must be stored before the callback, because the fragment reads
+            // packageList.value inside onPackageListChanged().
+            packageList.value = packages
+            viewAction?.onPackageListChanged()
+        }
+        job.onError {
+        }
+    }
+}

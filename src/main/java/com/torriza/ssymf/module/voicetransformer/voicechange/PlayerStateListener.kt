@@ -1,0 +1,23 @@
+package com.torriza.ssymf.module.voicetransformer.voicechange
+
+import com.torriza.ssymf.databinding.FragmentVoiceChangeBinding
+import com.torriza.ssymf.utils.AudioPlayerManager
+
+/**
+ * Start, completion and stop all set the same image, so the play icon looks the same while playing
+ * and when idle.
+ */
+class PlayerStateListener(private val fragment: VoiceChangeFragment) : AudioPlayerManager.PlaybackListener {
+
+    override fun onStart() {
+        (fragment.binding as FragmentVoiceChangeBinding).ivMenuPlay.setImageResource(2131558403)
+    }
+
+    override fun onComplete() {
+        (fragment.binding as FragmentVoiceChangeBinding).ivMenuPlay.setImageResource(2131558403)
+    }
+
+    override fun onStop() {
+        (fragment.binding as FragmentVoiceChangeBinding).ivMenuPlay.setImageResource(2131558403)
+    }
+}

@@ -1,0 +1,37 @@
+package com.torriza.ssymf.module.voicetransformer.voicechange
+
+import com.torriza.ssymf.data.bean.SpecialBean
+import com.torriza.ssymf.utils.ValueUtils
+
+/**
+ * Reuses a processed file when the same sound, environment, speed and pitch were processed before;
+ * otherwise it starts a new processing run.
+ */
+class VoiceChangeCallback(private val fragment: VoiceChangeFragment) : () -> Unit {
+
+    override fun invoke() {
+        // Every setting that affects the output is part of the key, so changing any of them misses
+        // the cache.
+        val cacheKey = "sound_" + fragment.soundIndex + "_env_" + fragment.envIndex + "_" + fragment.speed + "_" + fragment.pitch
+        val cachedPath = fragment.processedCache[cacheKey]
+
+        // A cache hit plays the earlier output and returns before state or shouldSaveRecord
+        // change.
+        if (ValueUtils.isNotEmpty(cachedPath)) {
+            cachedPath?.let { fragment.playProcessedFile(it) }
+            return
+        }
+
+        fragment.state = 1
+        fragment.shouldSaveRecord = true
+
+        // An index outside specialBeans starts no processing.
+        if (fragment.soundIndex < fragment.viewModel.specialBeans.size) {
+            val bean = fragment.viewModel.specialBeans[fragment.soundIndex] as SpecialBean
+            fragment.changeVoiceOption!!.setVoiceType(bean.voiceType)
+            fragment.changeVoiceFile!!.changeVoiceOption(fragment.changeVoiceOption)
+            fragment.state = 1
+            fragment.startProcessing(1, fragment.viewModel.filePath)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.torriza.ssymf.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+
+import androidx.core.content.ContextCompat;
+
+import java.io.File;
+
+public final class AudioDirectory {
+    public static final String baseDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/vsapp1";
+
+    public static String getAudioDir(Context it) {
+        String stringBuilder;
+        // Up to API 29 the shared Pictures folder is used, later the first app-specific DCIM
+        // folder. Only the newer path ends with a separator.
+        if (Build.VERSION.SDK_INT <= 29) {
+            stringBuilder = baseDir + "/audio";
+        } else {
+            StringBuilder path = new StringBuilder();
+            path.append(ContextCompat.getExternalFilesDirs(it, Environment.DIRECTORY_DCIM)[0].getAbsolutePath());
+            path.append(File.separator);
+            path.append("vsapp1/audio/");
+            stringBuilder = path.toString();
+        }
+        File file = new File(stringBuilder);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return stringBuilder;
+    }
+}

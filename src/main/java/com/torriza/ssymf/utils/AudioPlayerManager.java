@@ -1,0 +1,102 @@
+package com.torriza.ssymf.utils;
+
+import android.media.MediaPlayer;
+import android.text.TextUtils;
+
+import java.io.IOException;
+
+import logging.AppLogger;
+
+public final class AudioPlayerManager implements MediaPlayer.OnCompletionListener {
+    /**
+     * Created eagerly, so every caller shares one player, one current path and one listener.
+     */
+    public static final AudioPlayerManager instance = new AudioPlayerManager();
+    public String currentPath;
+    public PlaybackListener listener;
+    public MediaPlayer player;
+
+    public interface PlaybackListener {
+        void onComplete();
+
+        void onStart();
+
+        void onStop();
+    }
+
+    // Playing the same path again acts as a toggle and only stops playback.
+    public final void play(String str, PlaybackListener callBack) {
+        // The previous playback is released and its listener told onStop before the new callBack
+        // is kept, even on the toggle path.
+        releasePlayer();
+        if (this.listener != null) {
+            this.listener.onStop();
+            this.listener = null;
+        }
+        this.listener = callBack;
+        if (TextUtils.equals(this.currentPath, str)) {
+            this.currentPath = null;
+            // On this toggle path the new callBack stays stored without onStart, so a later stop()
+            // reaches its onStop.
+            return;
+        }
+        this.currentPath = str;
+        try {
+            if (this.player != null && this.player.isPlaying()) {
+                this.player.stop();
+            }
+            this.player = new MediaPlayer();
+            this.player.reset();
+            this.player.setDataSource(str);
+            this.player.prepareAsync();
+            this.player.setOnCompletionListener(this);
+            this.player.setOnPreparedListener(new PlayerPreparedListener(this));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Runs as soon as preparation is requested, before any sound plays, and also after a
+        // caught IOException.
+        callBack.onStart();
+    }
+
+    /**
+     * Does nothing when no player exists; errors from stop or release are only printed.
+     */
+    public final void releasePlayer() {
+        try {
+            if (this.player != null) {
+                if (this.player.isPlaying()) {
+                    this.player.stop();
+                }
+                this.player.release();
+                this.player = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Unlike play, this always clears currentPath, so the next play of any path starts fresh.
+     */
+    public final void stop() {
+        releasePlayer();
+        if (this.listener != null) {
+            this.listener.onStop();
+            this.listener = null;
+        }
+        this.currentPath = null;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        AppLogger.INSTANCE.log("[PP][Manager][Audio] onCompletion", new Object[0]);
+        // Clearing currentPath lets the same path play again instead of being treated as a toggle;
+        // the listener is kept.
+        releasePlayer();
+        this.currentPath = null;
+        if (this.listener != null) {
+            this.listener.onComplete();
+        }
+    }
+}

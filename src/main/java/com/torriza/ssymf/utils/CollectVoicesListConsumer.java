@@ -1,0 +1,29 @@
+package com.torriza.ssymf.utils;
+
+import com.torriza.ssymf.data.bean.MyCollectVoicesBean;
+import com.torriza.ssymf.widget.MyFloatCollectVoicesListAdapter;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollectVoicesListConsumer implements Function1 {
+
+    public final MyFloatCollectView view;
+
+    public CollectVoicesListConsumer(MyFloatCollectView myFloatCollectView) {
+        this.view = myFloatCollectView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MyCollectVoicesBean it = (MyCollectVoicesBean) obj;
+        MyFloatCollectView owner = this.view;
+        if (it != null && it.getContent() != null) {
+            if (owner.voicesAdapter == null) {
+                owner.voicesAdapter = new MyFloatCollectVoicesListAdapter(owner.context);
+            }
+            owner.rvCollect.setAdapter(owner.voicesAdapter);
+            owner.voicesAdapter.h(it.getContent());
+        }
+        return null;
+    }
+}
