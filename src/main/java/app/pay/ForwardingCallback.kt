@@ -5,7 +5,6 @@ import androidx.activity.result.ActivityResultCallback
 import com.torriza.ssymf.module.mine.accountsetting.AccountSettingFragment
 import com.torriza.ssymf.widget.HeaderLayout
 import com.fuiou.pay.sdk.FUPayCallBack
-import com.huawei.hms.audioeditor.sdk.A
 import com.huawei.hms.audioeditor.sdk.HAETimeLine
 import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
@@ -17,7 +16,7 @@ import logging.AppLogger
  * Listener shared by several callers. Each callback casts the captured [target]
  * to the type it expects and forwards the call to it.
  */
-class ForwardingCallback(val target: Any) : FUPayCallBack, HeaderLayout.HeaderActionListener, A, AudioVerticalSeekBar.a_2, ActivityResultCallback<ActivityResult> {
+class ForwardingCallback(val target: Any) : FUPayCallBack, HeaderLayout.HeaderActionListener, HAETimeLine.Callback, AudioVerticalSeekBar.OnProgressChangedListener, ActivityResultCallback<ActivityResult> {
     override fun payResultCallBack(isSuccess: Boolean, message: String?, code: String) {
         // The cast checks only that target is a Function3; wrong argument types would surface only
         // when it is invoked. A target of any other type throws ClassCastException here, before

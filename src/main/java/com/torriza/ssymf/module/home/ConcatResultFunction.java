@@ -16,6 +16,6 @@ public final class ConcatResultFunction implements RecordAudioDialog.RecordAudio
     public final Object apply(Object obj) {
         // The stored fields are cast back when applied, so a target or errors value of another
         // type fails here with ClassCastException.
-        return com.huawei.hms.network.file.a.a_2.c((com.huawei.hms.network.file.a.a_2) this.target, (Throwable[]) this.errors, obj);
+        return com.huawei.hms.network.file.ResultCollector.c((com.huawei.hms.network.file.ResultCollector) this.target, (Throwable[]) this.errors, obj);
     }
 }

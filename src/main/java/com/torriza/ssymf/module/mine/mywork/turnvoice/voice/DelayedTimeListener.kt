@@ -6,16 +6,16 @@ import com.welsalia.permission.PermissionHelper
 import com.torriza.ssymf.data.bean.VoiceBean
 import com.torriza.ssymf.module.dialog.SetDelayedDialog
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
-import com.huawei.hms.audioeditor.ui.common.utils.f_2
+import com.huawei.hms.audioeditor.ui.common.utils.SeparationOption
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.SoundSeparationTipsDialog
 import com.huawei.hms.audioeditor.ui.editor.menu.AudioEditMenuFragment
 import data.entity.VoiceEntity
 
 /**
- * One listener serves two roles. The first constructor feeds the `a` callback and the second feeds
+ * One listener serves two roles. The first constructor feeds the `onConfirm` callback and the second feeds
  * delay selection. Fields are typed Any so both can share them, and every use casts them back.
  */
-class DelayedTimeListener : SetDelayedDialog.DelayedSelectListener, SoundSeparationTipsDialog.a_2 {
+class DelayedTimeListener : SetDelayedDialog.DelayedSelectListener, SoundSeparationTipsDialog.OnConfirmListener {
 
     // 0: VoiceFragment; any other value: VoiceTransformerListFragment when a delay is selected
     @JvmField
@@ -48,13 +48,13 @@ class DelayedTimeListener : SetDelayedDialog.DelayedSelectListener, SoundSeparat
     }
 
     /**
-     * Only valid on instances whose fields hold an AudioEditMenuFragment, an f_2 and a String;
+     * Only valid on instances whose fields hold an AudioEditMenuFragment, a SeparationOption and a String;
      * other instances throw ClassCastException here.
      */
-    override fun a(firstChoice: Boolean, secondChoice: Boolean) {
+    override fun onConfirm(firstChoice: Boolean, secondChoice: Boolean) {
         AudioEditMenuFragment.k(
             fragment as AudioEditMenuFragment,
-            voiceBean as f_2,
+            voiceBean as SeparationOption,
             dialog as String,
             position,
             firstChoice,
