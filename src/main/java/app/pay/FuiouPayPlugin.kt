@@ -19,7 +19,7 @@ class FuiouPayPlugin : IFuiouPayPlugin {
      * Must run before pay, because mMchntCd is lateinit and reading it unset throws
      * UninitializedPropertyAccessException. PayEnv.TEST selects the SDK's UAT environment.
      */
-    fun setPayEnv(env: PayEnv) {
+    override fun setPayEnv(env: PayEnv) {
         mMchntCd = "YOUR_MERCHANT_CODE"
         when (env) {
             PayEnv.DEV -> {

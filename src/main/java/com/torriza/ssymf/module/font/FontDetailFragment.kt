@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import com.torriza.ssymf.databinding.FragmentFontDetailBinding
 import com.torriza.ssymf.module.base.MYBaseFragment
-import com.kwad.sdk.utils.bt
+import android.os.Handler
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Timer
@@ -37,7 +37,7 @@ class FontDetailFragment : MYBaseFragment<FragmentFontDetailBinding, FontDetailV
      */
     val progressTask: TimerTask = object : TimerTask() {
         override fun run() {
-            bt.runOnUiThread(Runnable {
+            Handler(android.os.Looper.getMainLooper()).post(Runnable {
                 if (progressValue <= 100) {
                     progressBar?.visibility = View.VISIBLE
                     progressBar?.progress = progressValue

@@ -14,13 +14,13 @@ import com.torriza.ssymf.databinding.FragmentVipBinding
 import com.torriza.ssymf.module.main.MainActivity
 import com.rainy.dialog.CommonBindDialog
 import d6.b_2
-import app.ads.a_2
+import app.ads.PageStateProvider
 import i.e_2
 import i4.d_2
 import i4.j_2
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
+class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), PageStateProvider {
 
     // Use Koin to inject the ViewModel with bundle arguments
     private val viewModel by viewModel<VipViewModel> { b_2.a(arguments) }
@@ -153,7 +153,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
     // Track page state
     override fun onPause() {
         super.onPause()
-        // Kept in step with pause and resume so u() reports whether the page is visible.
+        // Kept in step with pause and resume so getPageState() reports whether the page is visible.
         pageState = PageState.BACKGROUND
     }
 
@@ -163,7 +163,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
     }
 
     // Provide current page state
-    override fun u(): PageState {
+    override fun getPageState(): PageState {
         return pageState
     }
 

@@ -1,6 +1,6 @@
 package com.torriza.ssymf.module.voicetransformer
 
-import com.welsalia.topon.module.reward.RewardAdListenerAdapter
+import com.welsalia.topon.module.reward.RewardAdListener
 import com.anythink.core.api.ATAdInfo
 import prefs.SpUtils
 
@@ -10,7 +10,7 @@ import prefs.SpUtils
  */
 class RewardLookFlagCallback(
     val fragment: VoiceTransformerListFragment,
-) : RewardAdListenerAdapter() {
+) : RewardAdListener() {
     override fun onReward(adInfo: ATAdInfo?) {
         fragment.viewModel.let {
             // Skipped when the fragment has no context, so the reward flag is then never stored.

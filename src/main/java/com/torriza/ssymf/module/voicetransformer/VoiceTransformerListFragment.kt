@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.AppUrls
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.FileActions
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.topon.RewardAdHelper
+import com.welsalia.topon.module.reward.RewardAdHelper
 import com.welsalia.common.util.AdUtils
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.welsalia.topon.module.reward.RewardAd

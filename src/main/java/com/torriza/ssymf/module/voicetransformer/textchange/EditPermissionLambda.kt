@@ -8,12 +8,12 @@ class EditPermissionLambda(private val fragment: TextChangeFragment, private val
     override fun invoke() {
         // When the check passes, speakForSave runs at once; otherwise nothing is saved here and
         // editContent goes to PermissionRetryCallback.
-        if (PermissionsUtil.a(fragment.requireActivity(), *TextChangeFragment.PERMISSIONS))
+        if (PermissionsUtil.hasPermission(fragment.requireActivity(), *TextChangeFragment.PERMISSIONS))
             fragment.speakForSave(editContent)
-        else PermissionsUtil.b(
+        else PermissionsUtil.requestPermission(
             fragment.requireActivity(),
             PermissionRetryCallback(fragment, editContent),
-            TextChangeFragment.PERMISSIONS
+            *TextChangeFragment.PERMISSIONS
         )
     }
 }

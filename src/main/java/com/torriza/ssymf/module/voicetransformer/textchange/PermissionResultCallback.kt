@@ -1,20 +1,20 @@
 package com.torriza.ssymf.module.voicetransformer.textchange
 
-import com.github.dfqin.grantor.c_2
+import com.github.dfqin.grantor.PermissionListener
 import toast.ToastHelper
 
 /**
  * Saves the editContent captured at construction; a denial only shows a toast and never saves.
  */
 class PermissionResultCallback(val fragment: TextChangeFragment, val editContent: String) :
-    c_2 {
+    PermissionListener {
     // Permission denied
-    override fun a(permission: Array<String>) {
+    override fun permissionDenied(permission: Array<String>) {
         ToastHelper.d(fragment, "请允许权限，否则无法正常使用!~")
     }
 
     // Permission granted
-    override fun b(permission: Array<String>) {
+    override fun permissionGranted(permission: Array<String>) {
         fragment.speakForSave(editContent)
     }
 }

@@ -60,7 +60,7 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                                 override fun permissionGranted(permission: Array<String>) {
                                     fragment.speakForSave(editContent)
                                 }
-                            }, TextChangeFragment.PERMISSIONS)
+                            }, *TextChangeFragment.PERMISSIONS)
                         }
                     }
                 }
@@ -102,7 +102,7 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                                 override fun permissionGranted(permission: Array<String>) {
                                     fragment.speakForSave(editContent)
                                 }
-                            }, TextChangeFragment.PERMISSIONS)
+                            }, *TextChangeFragment.PERMISSIONS)
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.torriza.ssymf.module.voicetransformer.voicechange
 
-import com.welsalia.topon.module.interstitial.InterstitialAdListenerAdapter
+import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import logging.AppLogger
@@ -9,7 +9,7 @@ import logging.AppLogger
  * Only logs close and video-error events; other interstitial callbacks are inherited unchanged
  * from the adapter.
  */
-class InterstitialCloseListener : InterstitialAdListenerAdapter() {
+class InterstitialCloseListener : SimpleInterstitialAdListener() {
 
     override fun onInterstitialAdClose(info: ATAdInfo?) {
         AppLogger.instance.log("onInterstitialAdClose")

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import data.entity.VoiceEntity
 import app.listener.ClickDispatchListener
 import log.AppLogger
-import popup.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
