@@ -16,7 +16,7 @@ class DispatchTask(val type: Int, val target: Any?,val argument: Any?) : Runnabl
             0->{
                 FragmentStrictMode.b(target as String, argument as Violation)
             }else->{
-                val context = argument as CommonBindDialog
+                val context = argument as CommonBindDialog<*>
                 (target as FontDetailFragment).viewModel.isBusy.value = true
                 ToastUtil.showToast(context, "字体下载成功")
             }

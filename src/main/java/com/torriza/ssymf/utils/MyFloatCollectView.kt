@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.ViewClickDispatcher
-import com.welsalia.common.UserInfoManager
+import com.welsalia.common.AhzyUserManager
 import com.torriza.ssymf.R
 import com.torriza.ssymf.widget.MyFloatCollectListAdapter
 import com.torriza.ssymf.widget.MyFloatCollectVoicesListAdapter
@@ -154,7 +154,7 @@ open class MyFloatCollectView : LinearLayout {
 
     // Loads the collected audio list only when a user is logged in
     fun startPolling() {
-        if (UserInfoManager.getUser(viewContext) != null) {
+        if (AhzyUserManager.getUser(viewContext) != null) {
             val callback = CollectAudioListCallback(this)
             // MainScope runs the loader on the main dispatcher.
             MainScope().launch(block = CollectAudioListLoader(1, 1000000, callback))

@@ -9,7 +9,7 @@ import com.welsalia.permission.PermissionResultCallback
 import com.torriza.ssymf.utils.AudioDownloader
 import com.torriza.ssymf.utils.DownloadAudioLambda
 import com.torriza.ssymf.utils.StoragePermissionToastLambda
-import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.bindDialog
 import permissions.PermissionRequest
 import permissions.PermissionUtils
 import app.storage.StoragePermissions
@@ -40,7 +40,7 @@ class AudioPlayClickAction(
                 val onGranted = DownloadAudioLambda(context, audioUrl, fileName)
                 // Explains the storage permission while the system request is shown
                 if (!PermissionUtils.isGranted(context, permissions)) {
-                    val descriptionDialog = DialogFactory.create(DescriptionDialogConfig(context))
+                    val descriptionDialog = bindDialog(DescriptionDialogConfig(context))
                     PermissionDialogHolder.dialog = descriptionDialog
                     descriptionDialog.show(context)
                 }

@@ -20,6 +20,6 @@ class FontItemClickListener(private val fragment: FontTabFragment) : ItemClickCa
             item.mPoem.replace("，", "\n").replace("。", "").replace("？", "\n")
         )
         bundle.putString("intent_font_family_name", item.mTypefaceName)
-        IntentBuilder(fragment).also { it.bundle = bundle }.toActivity(FontDetailFragment::class.java)
+        IntentBuilder(fragment).also { it.bundle = bundle }.startFragment(FontDetailFragment::class.java)
     }
 }

@@ -9,7 +9,7 @@ import com.torriza.ssymf.module.mine.mywork.turnvoice.voice.VoiceFragment
 import com.torriza.ssymf.module.mine.mywork.turnvoice.voice.VoiceItemClick2
 import com.torriza.ssymf.module.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 import data.entity.VoiceEntity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
@@ -56,8 +56,8 @@ class OpenVipClickListener(
         val voiceEntity = first as VoiceEntity
         val voiceItemClick2 = owner as VoiceItemClick2
 
-        b_2.a(DeleteDialogConfigurer(fragment, voiceEntity))
-            .I(fragment)
+        bindDialog(DeleteDialogConfigurer(fragment, voiceEntity))
+            .show(fragment)
         // The delete dialog is shown on the fragment before x is dismissed.
         voiceItemClick2.x?.dismiss()
       }

@@ -15,9 +15,9 @@ class ShowBindDialogAction(private val fragment: FontDetailFragment) :
 
     // Reset to 3 each time the dialog is configured, so each showing counts down afresh.
     fragment.viewModel.countdown.value = 3
-    bindDialog.o0 = R.layout.dialog_free3
+    bindDialog.layoutId = R.layout.dialog_free3
     val action =
       BindDialogAction(fragment = fragment, job = Ref.ObjectRef<Job?>(), bindDialog = bindDialog)
-    bindDialog.n0 = action
+    bindDialog.bindAction = action
   }
 }

@@ -1,6 +1,6 @@
 package com.torriza.ssymf.module.font
 
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 
 class ShowDialogAction(
     private val fragment: FontDetailFragment,
@@ -8,6 +8,6 @@ class ShowDialogAction(
 
   override fun invoke() {
     // requireActivity throws if the fragment is not attached.
-    b_2.a(ShowBindDialogAction(fragment)).J(fragment.requireActivity())
+    bindDialog(ShowBindDialogAction(fragment)).show(fragment.requireActivity())
   }
 }

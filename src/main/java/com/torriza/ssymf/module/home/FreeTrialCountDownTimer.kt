@@ -18,7 +18,7 @@ class FreeTrialCountDownTimer(
      * Runs when the countdown lapses untouched, and does the same as tapping.
      */
     override fun onFinish() {
-        fragment.runWithRewardAd {
+        fragment.runAction {
             fragment.openVoicePackageByIndex(1)
         }
         dialog?.dismiss()

@@ -11,11 +11,11 @@ import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.dialog.RecordAudioDialog
 import com.torriza.ssymf.module.font.FontDetailFragment
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
-import com.rainy.dialog.commonDialog
+import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveUtils
 
-class HomeFragment : MYBaseFragment() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * Held here so FreeTrialClickListener can cancel the free-trial countdown when the user taps
      * early.
@@ -23,7 +23,7 @@ class HomeFragment : MYBaseFragment() {
     var countDownTimer: CountDownTimer? = null
     private val homeViewModel by viewModel<HomeViewModel>()
 
-    override fun getViewModel() = homeViewModel
+    override val viewModel: HomeViewModel get() = homeViewModel
     override fun isTitleBarVisible() = false
     /**
      * Wrapped in lazy so requireActivity() runs on first access, not at construction, when no
@@ -48,7 +48,7 @@ class HomeFragment : MYBaseFragment() {
             fontItemBean.mPoem.replace("，", "\n").replace("。", "").replace("？", "\n")
         )
         bundle.putString("intent_font_family_name", fontItemBean.mTypefaceName)
-        IntentBuilder(this).also { it.bundle = bundle }.toActivity(FontDetailFragment::class.java)
+        IntentBuilder(this).also { it.bundle = bundle }.startFragment(FontDetailFragment::class.java)
     }
 
     /**
@@ -133,7 +133,7 @@ class HomeFragment : MYBaseFragment() {
                         true
                     )
                 )
-                IntentBuilder(this).also { it.bundle = bundle }.toActivity(
+                IntentBuilder(this).also { it.bundle = bundle }.startFragment(
                     VoiceTransformerListFragment::class.java
                 )
             }
@@ -150,7 +150,7 @@ class HomeFragment : MYBaseFragment() {
                     )
                 )
                 IntentBuilder(this).also { it.bundle = bundle }
-                    .toActivity(
+                    .startFragment(
                         VoiceTransformerListFragment::class.java
                     )
             }
@@ -167,7 +167,7 @@ class HomeFragment : MYBaseFragment() {
                     )
                 )
                 IntentBuilder(this).also { it.bundle = bundle }
-                    .toActivity(
+                    .startFragment(
                         VoiceTransformerListFragment::class.java
                     )
             }
@@ -184,7 +184,7 @@ class HomeFragment : MYBaseFragment() {
                     )
                 )
                 IntentBuilder(this).also { it.bundle = bundle }
-                    .toActivity(
+                    .startFragment(
                         VoiceTransformerListFragment::class.java
                     )
             }
@@ -213,13 +213,13 @@ class HomeFragment : MYBaseFragment() {
         ImmersiveUtils.setLightMode(requireActivity())
         // All three bindings are set so layout expressions can call this fragment and the view
         // model. The lifecycleOwner lets bound LiveData update the views.
-        getBinding<FragmentHomeBinding>().page = this
-        getBinding<FragmentHomeBinding>().viewModel = homeViewModel
-        getBinding<FragmentHomeBinding>().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = homeViewModel
+        binding.lifecycleOwner = this
         // The lambda given to showInterstitialAd opens the rename dialog built by
         // RenameVoiceLambda.
         showInterstitialAd("home_interstitial_ad") {
-            commonDialog(RenameVoiceLambda(this)).show(
+            bindDialog(RenameVoiceLambda(this)).show(
                 this
             )
         }

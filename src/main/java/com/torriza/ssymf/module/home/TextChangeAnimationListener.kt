@@ -14,7 +14,7 @@ class TextChangeAnimationListener(private val fragment: HomeFragment) :
      * screen opens.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        IntentBuilder(fragment).toActivity(TextChangeFragment::class.java)
+        IntentBuilder(fragment).startFragment(TextChangeFragment::class.java)
     }
 
     override fun onAnimationStart(animation: Animation?) {

@@ -14,22 +14,18 @@ import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveUtils
 
-class PromptSoundFragment : MYBaseFragment(), PromptSoundViewModel.OnDataLoadedListener, TabLayout.OnTabSelectedListener {
+class PromptSoundFragment : MYBaseFragment<FragmentPromptsoundBinding, PromptSoundViewModel>(), PromptSoundViewModel.OnDataLoadedListener, TabLayout.OnTabSelectedListener {
 
     companion object {
         const val INITIAL_TAB_INDEX = 0
     }
 
-    private val viewModel by viewModel<PromptSoundViewModel>()
+    override val viewModel by viewModel<PromptSoundViewModel>()
 
     private val tabFragments = ArrayList<Fragment>()
     private val tabTitles = ArrayList<String>()
 
     override fun isTitleBarVisible(): Boolean = false
-
-    override fun obtainViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

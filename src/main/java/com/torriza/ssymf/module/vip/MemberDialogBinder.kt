@@ -2,7 +2,7 @@ package com.torriza.ssymf.module.vip
 
 import android.app.Dialog
 import com.torriza.ssymf.databinding.DialogMemberBinding
-import com.torriza.ssymf.module.mine.mywork.turnvoice.text.e_2
+import com.torriza.ssymf.module.mine.mywork.turnvoice.text.DeleteConfirmClickListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -19,6 +19,6 @@ class MemberDialogBinder(
         dialogVipBackBinding.page = fragment
         dialogVipBackBinding.viewModel = fragment.J()
         // The close handler receives the shown Dialog, which may be null.
-        dialogVipBackBinding.onClickClose = e_2(fragment, dialog, bindDialog)
+        dialogVipBackBinding.onClickClose = DeleteConfirmClickListener(fragment, dialog, bindDialog)
     }
 }

@@ -112,15 +112,15 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
         // The dialog needs a reduced-price good found in X; without one the page leaves: to
         // MainActivity when opened with from_guide, otherwise by finishing the activity.
         if (viewModel.goodInfoLiveData.value != null) {
-            com.rainy.dialog.b_2.a { dialog: CommonBindDialog<DialogMemberBinding> ->
-                dialog.H(0.86f)
-                dialog.o0 = R.layout.dialog_member
-                dialog.E(false)
-                dialog.D(false)
+            com.rainy.dialog.bindDialog<DialogMemberBinding> { val dialog = this
+                dialog.widthRatio = 0.86f
+                dialog.layoutId = R.layout.dialog_member
+                dialog.isCancelable = false
+                dialog.canceledOnTouchOutside = false
                 // The binder gets both the fragment and this dialog so the layout can bind to the
                 // fragment and close through the dialog.
-                dialog.n0 = MemberDialogBinder(this, dialog)
-            }.I(this)
+                dialog.bindAction = MemberDialogBinder(this@VipFragment, dialog)
+            }.show(this)
         } else {
             if (viewModel.fromGuide) {
                 MainActivity.launch(this)
@@ -169,9 +169,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
 
     object ActivityLauncher {
         fun launch(any: Any, bundle: Bundle?) {
-            val starter = com.welsalia.base.util.d_2(any)
-            starter.b = bundle
-            com.welsalia.base.util.d_2.a(starter, VipFragment::class.java)
+            val starter = com.welsalia.base.util.IntentBuilder(any)
+            starter.bundle = bundle
+            com.welsalia.base.util.IntentBuilder.startFragment(starter, VipFragment::class.java)
         }
     }
 

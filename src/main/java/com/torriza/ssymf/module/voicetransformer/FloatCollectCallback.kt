@@ -65,7 +65,7 @@ class FloatCollectCallback(
                     val printer = AppLogger
                     printer.start("弹窗")
                     printer.mark("弹窗1")
-                    fragment.runWithCallback(EmptyUnitLambda)
+                    fragment.runAction(EmptyUnitLambda)
                     AudioPlayerManager.stop()
                     val alterListenShareWork = ShareVoiceDialog.newInstance()
                     alterListenShareWork.bottom = true
@@ -137,7 +137,7 @@ class FloatCollectCallback(
                         printer.mark("弹窗2")
 
                         // Runs only after the share dialog has been shown and given its listener.
-                        fragment.runWithCallback(NoOpUnitLambda)
+                        fragment.runAction(NoOpUnitLambda)
                     }
             }
         }

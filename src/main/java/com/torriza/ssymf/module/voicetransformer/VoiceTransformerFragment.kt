@@ -12,7 +12,7 @@ import com.torriza.ssymf.data.bean.VPackageBean
 import com.torriza.ssymf.data.bean.VoiceTransformBean
 import com.torriza.ssymf.databinding.FragmentVoicetransformBinding
 import com.torriza.ssymf.module.base.MYBaseFragment
-import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.bindDialog
 import immersive.ImmersiveUtils
 import log.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -31,7 +31,7 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
      */
     private val transformerViewModel by viewModel<VoiceTransformerViewModel> { parametersOf(arguments) }
 
-    override fun getViewModel(): VoiceTransformerViewModel = transformerViewModel
+    override val viewModel: VoiceTransformerViewModel get() = transformerViewModel
 
     var interstitialAd: InterstitialAdHelper? = null
 
@@ -45,18 +45,18 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
         ImmersiveUtils.setImmersive(activity)
         ImmersiveUtils.setStatusBarStyle(activity)
 
-        getBinding().also {
+        binding.also {
             it.lifecycleOwner = this
             it.page = this
-            it.viewModel = getViewModel()
+            it.viewModel = viewModel
         }
 
         // This must be set before load() and loadPackageList() run. Their results reach the
         // fragment only through viewAction?, so a null listener would silently drop the list
         // updates.
-        getViewModel().viewAction = this
+        viewModel.viewAction = this
 
-        getBinding().itemTitle.also {
+        binding.itemTitle.also {
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // 28 is the data-binding variable id of the item layout
             it.adapter = object : CommonAdapter<VoiceTransformBean>(28, ListHelper.getSimpleItemCallback(), listener = VoiceTransformerItemSelectListener(this)) {
@@ -66,7 +66,7 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
             }
         }
 
-        getBinding().itemSource.also {
+        binding.itemSource.also {
             it.layoutManager = GridLayoutManager(requireContext(), 3)
             // This uses the same binding variable id 28 as the title list. The three-column grid
             // and the AudioPlayer listener handle the package items.
@@ -76,9 +76,9 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
                 }
             }
         }
-        getViewModel().load()
+        viewModel.load()
 
-        getViewModel().loadPackageList()
+        viewModel.loadPackageList()
 
         if (AdUtils.isAdEnabled("text_turn_interstitial_ad")) {
             // The helper is created only once and is reused if this method runs again for the same
@@ -95,7 +95,7 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
         // The dialog appears if either check passes, so a due popup shows even when the
         // "home_aler_dialog" flag is off.
         if (AdUtils.isAdEnabled("home_aler_dialog") || AdUtils.isPopupDue()) {
-            DialogFactory.create(BindOneButtonDialog.INSTANCE).show(requireActivity())
+            bindDialog(BindOneButtonDialog).show(requireActivity())
         }
     }
 
@@ -104,13 +104,13 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
      * onActivityCreated.
      */
     override fun onPackageListChanged() {
-        (getBinding().itemSource.adapter as CommonAdapter<VPackageBean>).submitList(getViewModel().packageList.value).also {
-            AppLogger.debug("${getViewModel().packageList.value}")
+        (binding.itemSource.adapter as CommonAdapter<VPackageBean>).submitList(viewModel.packageList.value).also {
+            AppLogger.debug("${viewModel.packageList.value}")
         }
 
     }
 
     override fun onTitleListChanged() {
-        (getBinding().itemTitle.adapter as CommonAdapter<VoiceTransformBean>).submitList(getViewModel().transformList.value)
+        (binding.itemTitle.adapter as CommonAdapter<VoiceTransformBean>).submitList(viewModel.transformList.value)
     }
 }

@@ -2,7 +2,7 @@ package com.torriza.ssymf.module.voicetransformer
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.list.AppUrls
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.FileActions
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -38,10 +38,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 
-class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListViewModel.VoiceTransformerListener {
+class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListBinding, Any>(), VoiceTransformerListViewModel.VoiceTransformerListener {
 
     override val viewModel by viewModel<VoiceTransformerListViewModel> { parametersOf(arguments) }
-    override val adapter = AppUrls.createPageAdapter(this, R.layout.app_item_transformer_voice)
+    override val adapter = createPageAdapter(R.layout.app_item_transformer_voice)
     private val rewardAd by lazy {
         RewardAd(requireActivity(), this) {
 
@@ -85,7 +85,7 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
         EventDispatcher.getDefault().post(CollectChangedEvent())
     }
 
-    override fun onItemChildClick(itemView: View, view: View, item: Any, pos: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, pos: Int) {
         val bean = item as VoiceBean
         when(view.id) {
             R.id.ivStart -> {
@@ -131,7 +131,7 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
                 AppLogger.log("onItemClick")
                 // A user who is not logged in is sent to login, and neither collect nor uncollect
                 // is called.
-                if (AhzyUserManager.getLoginUser(requireActivity()) == null) {
+                if (AhzyUserManager.getUser(requireActivity()) == null) {
                     UserLoginActivity.start(this)
                     return
                 }
@@ -303,7 +303,7 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
         (binding as FragmentTransformerListBinding).lifecycleOwner = this
         (binding as FragmentTransformerListBinding).page = this
         (binding as FragmentTransformerListBinding).viewModel = viewModel
-        viewModel.loadVoiceList()
+        viewModel.refresh()
         // Without a voice package, only the failure message is shown. The voice list has already
         // been requested above regardless.
         if (viewModel.voicePackage != null) {

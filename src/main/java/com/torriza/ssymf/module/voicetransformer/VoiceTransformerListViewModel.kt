@@ -31,15 +31,15 @@ class VoiceTransformerListViewModel(app: Application, val mainApi: MainApi, bund
     }
 
 
-    override suspend fun loadVoices(): List<VoiceBean> {
+    override suspend fun loadPageData(): List<VoiceBean> {
         // currentPage is advanced before the request, so each call asks for the next page of 20
         // voices.
-        val voiceRes = mainApi.getVoiceList(voicePackage!!.id, 20, ++currentPage)
+        val voiceRes = mainApi.getVoiceList(voicePackage!!.id, 20, ++pageNumber)
         // postValue is used because this suspend function may not run on the main thread.
         pageInfo.postValue(voiceRes.pageInfo)
         voiceRes.content.forEachIndexed { index, voiceBean ->
             // the first two voices of the first page are not VIP-only
-            if (currentPage == 1 && index <= 1) {
+            if (pageNumber == 1 && index <= 1) {
                 voiceBean.isVipFlag.set(false)
             }
         }

@@ -19,15 +19,13 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * was allowed to land on.
  */
 class MyWorkFragment : MYBaseFragment<FragmentMyWorkBinding, MyWorkViewModel>() {
-    val viewModel by viewModel<MyWorkViewModel>()
+    override val viewModel by viewModel<MyWorkViewModel>()
     companion object {
         val tabIndex = 0
     }
-    override fun useLazyLoad(): Boolean {
+    override fun shouldLazyLoad(): Boolean {
         return false
     }
-
-    override fun createViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -95,7 +93,7 @@ class MyWorkFragment : MYBaseFragment<FragmentMyWorkBinding, MyWorkViewModel>() 
                 // Page 1 needs a logged-in user. Without one, the pager snaps back to page 0 and
                 // the login screen opens.
                 if(position==1) {
-                    val loginInfo = AhzyUserManager.getLoginInfo(requireActivity())
+                    val loginInfo = AhzyUserManager.getUser(requireActivity())
                     if(loginInfo==null)
                     {   binding.viewPager.currentItem=0
                         UserLoginActivity.start(this@MyWorkFragment)

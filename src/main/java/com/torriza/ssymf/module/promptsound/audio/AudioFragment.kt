@@ -30,18 +30,18 @@ class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
 
     private val currentAudioInfo = AudioInfo()
 
-    override fun getViewModel(): AudioViewModel = mViewModel
+    override val viewModel: AudioViewModel get() = mViewModel
 
     override fun isTitleBarVisible() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.lifecycleOwner = this
+        binding.viewModel = mViewModel
+        binding.lifecycleOwner = this
         // A missing or empty "values" string gives an empty list; otherwise the JSON must carry a
         // non-null value, or the !! throws.
         mViewModel.audioList.value = if (mViewModel.valuesJson.isNullOrEmpty()) listOf() else Gson().fromJson(mViewModel.valuesJson,OnlineInfo::class.java).value!!
-        val adapter = object : CommonAdapter<AudioInfo>(28, 21, 0, 0, 472, ListHelper.getSimpleItemCallback(), object : ItemClickCallback<AudioInfo> {
+        val adapter = object : CommonAdapter<AudioInfo>(28, ListHelper.getSimpleItemCallback(), object : ItemClickCallback<AudioInfo> {
             override fun onItemClick(itemView: View, view: View, item: AudioInfo, position: Int) {
                 when (view.id) {
                     R.id.zht ->{
@@ -107,16 +107,16 @@ class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
                 }
             }
 
-        }, null, null, null) {
-            override fun getItemLayoutId(): Int {
+        }) {
+            override fun getLayoutId(): Int {
                 return R.layout.item_audio
             }
         }
 
-        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // The list is submitted only here, so later changes to audioList do not reach the adapter.
         adapter.submitList(mViewModel.audioList.value)
-        mViewBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
     }
 

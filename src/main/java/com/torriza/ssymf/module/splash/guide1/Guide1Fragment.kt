@@ -16,31 +16,27 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Guide page showing each entry of imageResIds as one full-screen image; with one entry there is a
  * single page.
  */
-class Guide1Fragment : MYBaseFragment() {
-    private val viewModel by viewModel<Guide1ViewModel>()
+class Guide1Fragment : MYBaseFragment<FragmentGuide1Binding, Guide1ViewModel>() {
+    override val viewModel by viewModel<Guide1ViewModel>()
     /**
      * Page count and image lookup both read this array, so adding an id adds a page without other
      * changes.
      */
     private val imageResIds = arrayOf(R.mipmap.ic_guide_page_1)
 
-    override fun E(): Boolean {
+    override fun isTitleBarVisible(): Boolean {
         return false
-    }
-
-    override fun J(): BaseViewModel {
-        return viewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         j_2.g(requireActivity())
 
-        (mViewBinding as FragmentGuide1Binding).setPage(this)
-        (mViewBinding as FragmentGuide1Binding).setViewModel(viewModel)
-        (mViewBinding as FragmentGuide1Binding).setLifecycleOwner(this)
-        (mViewBinding as FragmentGuide1Binding).viewPager.offscreenPageLimit = imageResIds.size - 1
-        (mViewBinding as FragmentGuide1Binding).viewPager.adapter = object : QMUIPagerAdapter() {
+        (binding as FragmentGuide1Binding).setPage(this)
+        (binding as FragmentGuide1Binding).setViewModel(viewModel)
+        (binding as FragmentGuide1Binding).setLifecycleOwner(this)
+        (binding as FragmentGuide1Binding).viewPager.offscreenPageLimit = imageResIds.size - 1
+        (binding as FragmentGuide1Binding).viewPager.adapter = object : QMUIPagerAdapter() {
             /**
              * 从容器中移除页面视图
              */

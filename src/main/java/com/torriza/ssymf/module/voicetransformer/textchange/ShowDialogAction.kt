@@ -6,7 +6,7 @@ import com.torriza.ssymf.databinding.DialogFree2Binding
 import com.torriza.ssymf.module.vip.VipFragment
 import com.github.dfqin.grantor.PermissionListener
 import com.github.dfqin.grantor.PermissionsUtil
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,12 +19,12 @@ import util.ToastHelper
 class ShowDialogAction(private val fragment: TextChangeFragment, val editContent: String) :
     Function0<Unit> {
     override fun invoke(): Unit {
-        b_2.a<DialogFree2Binding>() {
+        bindDialog<DialogFree2Binding>() {
             var countJob: Job? = null
             // Reset before the layout binds, so each showing of the dialog starts at 3.
             fragment.viewModel.countdown.value = 3
-            o0 = R.layout.dialog_free2
-            n0 = { bindingDialog, dialog ->
+            layoutId = R.layout.dialog_free2
+            bindAction = { bindingDialog, dialog ->
                 bindingDialog.setLifecycleOwner(fragment)
                 bindingDialog.viewModel = fragment.viewModel
                 bindingDialog.imgClose.setOnClickListener {
@@ -42,7 +42,7 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                     // Cancelled first, so the countdown cannot start a second save of the same
                     // text.
                     countJob?.cancel()
-                    fragment.runWhenReady {
+                    fragment.runAction {
                         dialog?.dismiss()
                         if (PermissionsUtil.hasPermission(
                                 requireActivity(),
@@ -54,7 +54,7 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                             // Request the permissions at run time
                             PermissionsUtil.requestPermission(requireActivity(), object : PermissionListener {
                                 override fun permissionDenied(permission: Array<String>) {
-                                    ToastHelper.show(this@a, "请允许权限，否则无法正常使用!~")
+                                    ToastHelper.show(this@bindDialog, "请允许权限，否则无法正常使用!~")
                                 }
 
                                 override fun permissionGranted(permission: Array<String>) {
@@ -81,7 +81,7 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                             }
                         } while (true)
                     }
-                    fragment.runWhenReady {
+                    fragment.runAction {
                         dialog?.dismiss()
                         if (PermissionsUtil.hasPermission(
                                 requireActivity(),
@@ -94,7 +94,7 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                             PermissionsUtil.requestPermission(requireActivity(), object : PermissionListener {
                                 override fun permissionDenied(permission: Array<String>) {
                                     ToastHelper.show(
-                                        this@a,
+                                        this@bindDialog,
                                         "请允许权限，否则无法正常使用!~"
                                     )
                                 }
@@ -107,6 +107,6 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                     }
                 }
             }
-        }.J(fragment.requireActivity())
+        }.show(fragment.requireActivity())
     }
 }

@@ -21,6 +21,6 @@ class CountdownCoroutine(private val fragment: VoiceChangeFragment, private val 
         }
         
         // The finish action touches views and the player, so it is passed to runOnMainThread.
-        fragment.runOnMainThread(CountdownFinishedAction(dialog, fragment))
+        fragment.runAction(CountdownFinishedAction(dialog, fragment))
     }
 }

@@ -17,7 +17,7 @@ class DialogSetupAction(private val fragment: VoiceChangeFragment) :
         // Reset to 3 on every setup, so each dialog starts a fresh three-second countdown.
         fragment.viewModel.countdown.value = 3
         
-        dialog.o0 = R.layout.dialog_free
-        dialog.n0 = DialogBindAction(fragment, job, dialog)
+        dialog.layoutId = R.layout.dialog_free
+        dialog.bindAction = DialogBindAction(fragment, job, dialog)
     }
 }

@@ -1,6 +1,6 @@
 package com.torriza.ssymf.module.voicetransformer.voicechange
 
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 
 /**
  * Builds the dialog configured by DialogSetupAction and passes it the fragment's activity.
@@ -9,7 +9,7 @@ class ShowDialogAction(private val fragment: VoiceChangeFragment) :
     () -> Unit {
     
     override fun invoke() {
-        val dialog = b_2.a(DialogSetupAction(fragment))
-        dialog.J(fragment.requireActivity())
+        val dialog = bindDialog(DialogSetupAction(fragment))
+        dialog.show(fragment.requireActivity())
     }
 }

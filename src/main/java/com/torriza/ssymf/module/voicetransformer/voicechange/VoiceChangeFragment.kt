@@ -7,7 +7,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AdUtils
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.torriza.ssymf.data.bean.SpecialBean
-import com.torriza.ssymf.data.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.torriza.ssymf.data.db.VoiceDataBase
 import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.dialog.LoadingDialog
@@ -218,8 +218,8 @@ class VoiceChangeFragment :
             binding!!.strakRecycleView.adapter =
                 object : CommonAdapter<SpecialBean>(
                     variableId = 28,
-                    diffCallback = ListHelper.getSimpleItemCallback(),
-                    callback = SoundTrackItemClickListener(this@VoiceChangeFragment)
+                    itemCallback = ListHelper.getSimpleItemCallback(),
+                    listener = SoundTrackItemClickListener(this@VoiceChangeFragment)
                 ) {
                     override fun getLayoutId(): Int {
                         return com.torriza.ssymf.R.layout.stak_option_list
@@ -229,8 +229,8 @@ class VoiceChangeFragment :
             binding!!.bgsRecycleView.adapter =
                 object : CommonAdapter<SpecialBean>(
                     variableId = 28,
-                    diffCallback = ListHelper.getSimpleItemCallback(),
-                    callback = BackgroundSoundItemClickListener(this@VoiceChangeFragment)
+                    itemCallback = ListHelper.getSimpleItemCallback(),
+                    listener = BackgroundSoundItemClickListener(this@VoiceChangeFragment)
                 ) {
                     override fun getLayoutId(): Int {
                         return com.torriza.ssymf.R.layout.stak_option_list

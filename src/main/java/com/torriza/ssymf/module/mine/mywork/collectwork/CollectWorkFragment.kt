@@ -18,15 +18,13 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * login.
  */
 class CollectWorkFragment : MYBaseFragment<FragmentCollectWorkBinding, CollectWorkViewModel>() {
-    val viewModel by viewModel<CollectWorkViewModel>()
+    override val viewModel by viewModel<CollectWorkViewModel>()
     companion object {
         val tabIndex = 0
     }
-    override fun useLazyLoad(): Boolean {
+    override fun shouldLazyLoad(): Boolean {
         return false
     }
-
-    override fun createViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -91,7 +89,7 @@ class CollectWorkFragment : MYBaseFragment<FragmentCollectWorkBinding, CollectWo
                 // Page 1 needs a logged-in user. Without one, the pager returns to page 0 and the
                 // login screen opens.
                 if(position==1) {
-                    val loginInfo = AhzyUserManager.getLoginInfo(requireActivity())
+                    val loginInfo = AhzyUserManager.getUser(requireActivity())
                     if(loginInfo==null)
                     {   binding.viewPager.currentItem=0
                         UserLoginActivity.start(this@CollectWorkFragment)

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.UserManager
+import com.welsalia.common.AhzyUserManager
 import com.torriza.ssymf.databinding.FragmentTurnVoiceBinding
 import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.login.UserLoginActivity
@@ -18,15 +18,13 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Hosts two pages: the voice list at index 0 and the text list at index 1. The text page needs a
  * logged-in user.
  */
-class TurnVoiceFragment : MYBaseFragment(){
+class TurnVoiceFragment : MYBaseFragment<FragmentTurnVoiceBinding, TurnVoiceViewModel>(){
 
     companion object{
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel:TurnVoiceViewModel by viewModel()
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel:TurnVoiceViewModel by viewModel()
 
     /**
      * Not lazy, so the pager and its listener are set up as soon as the activity is created.
@@ -35,11 +33,11 @@ class TurnVoiceFragment : MYBaseFragment(){
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (vb as FragmentTurnVoiceBinding).setLifecycleOwner(this)
-        (vb as FragmentTurnVoiceBinding).page = this
-        (vb as FragmentTurnVoiceBinding).viewModel = this.viewModel
-        (vb as FragmentTurnVoiceBinding).viewPager.offscreenPageLimit = 2
-        (vb as FragmentTurnVoiceBinding).viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        (binding as FragmentTurnVoiceBinding).setLifecycleOwner(this)
+        (binding as FragmentTurnVoiceBinding).page = this
+        (binding as FragmentTurnVoiceBinding).viewModel = this.viewModel
+        (binding as FragmentTurnVoiceBinding).viewPager.offscreenPageLimit = 2
+        (binding as FragmentTurnVoiceBinding).viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             // Must match getItem: position 0 is VoiceFragment, and every other position is
             // TextFragment.
             override fun getCount(): Int = 2
@@ -62,7 +60,7 @@ class TurnVoiceFragment : MYBaseFragment(){
             }
         }
 
-        (vb as FragmentTurnVoiceBinding).viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        (binding as FragmentTurnVoiceBinding).viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -77,8 +75,8 @@ class TurnVoiceFragment : MYBaseFragment(){
                 if(position == 1){
                     // Without a user, the pager snaps back to page 0 before login opens. After
                     // logging in, the user must select the text page again.
-                    if(UserManager.currentUser(requireActivity()) == null){
-                        (vb as FragmentTurnVoiceBinding).viewPager.currentItem = 0
+                    if(AhzyUserManager.getUser(requireActivity()) == null){
+                        (binding as FragmentTurnVoiceBinding).viewPager.currentItem = 0
                         UserLoginActivity.start(this@TurnVoiceFragment)
                     }else{
 

@@ -3,7 +3,7 @@ package com.torriza.ssymf.module.mine.mywork.collectwork.collectsinglevoice
 import android.os.Bundle
 import android.view.View
 
-import com.welsalia.base.arch.list.buildAdapter
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.FileActions
 import com.torriza.ssymf.R
@@ -33,7 +33,7 @@ import page.PageConfig.PopupBuilder
 
 import toast.showToast
 
-class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoiceBinding>(),
+class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoiceBinding, VoiceBean>(),
     CollectSingleVoiceViewModel.ViewCallback {
 
     override val pageBuilder: PopupBuilder
@@ -45,7 +45,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
 
-    override val pageAdapter = this.buildAdapter(R.layout.item_my_collect_single_audio)
+    override val adapter = this.createPageAdapter(R.layout.item_my_collect_single_audio)
 
     override val viewModel: CollectSingleVoiceViewModel by viewModel()
 
@@ -57,7 +57,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
         // The callback is set before the first load, so reloads and error messages from the view
         // model reach this fragment.
         viewModel.callback = this
-        viewModel.reload()
+        viewModel.refresh()
     }
 
     override fun showMessage(message: String) {
@@ -65,7 +65,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
     }
 
     override fun reloadData() {
-        viewModel.reload()
+        viewModel.refresh()
     }
 
     override fun onItemClick(
@@ -88,7 +88,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
                 AudioPlayerManager.stop()
                 ShareVoiceDialog.newInstance().also {dialog->
                     dialog.isBottom = true
-                    dialog.windowAnimations = com.welsalia.common.R.style.BottomDialog_Animation
+                    dialog.windowAnimations = R.style.sheetDialogAnimation
                     dialog.cancelOutside = false
                     dialog.show(childFragmentManager, ShareVoiceDialog::class.java.name)
                     dialog.clickListener = View.OnClickListener {
@@ -112,7 +112,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
     fun showDelayDialog(bean: VoiceBean,type:Int) {
         SetDelayedDialog.newInstance().also {dialog->
             dialog.isBottom = true
-            dialog.windowAnimations = com.welsalia.common.R.style.BottomDialog_Animation
+            dialog.windowAnimations = R.style.sheetDialogAnimation
             dialog.cancelOutside = false
             dialog.show(childFragmentManager, SetDelayedDialog::class.java.name)
             dialog.selectListener = SetDelayedDialog.SelectListener { delayedType ->
@@ -196,9 +196,9 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
                 if (!file.renameTo(File(path))) {
                     AppLogger.error("saveFile: rename fail")
                 } else if(type == 1){
-                    FileActions.shareToWechat(activity.activity, path)
+                    FileActions.openFile(activity.activity, path)
                 }else if(type == 2){
-                    FileActions.shareToWechatMini(activity.activity, path)
+                    FileActions.openFile(activity.activity, path)
                 }
             } catch (e: FileNotFoundException) {
                 AppLogger.error("saveFile: FileNotFoundException ")

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode
 class CollectSingleVoiceViewModel(
     app: Application,
     private val mainApi: MainApi
-) : MYBaseListViewModel<VoiceBean>(app) {
+) : MYBaseListViewModel(app) {
 
     interface ViewCallback {
         fun showMessage(message: String)
@@ -29,7 +29,7 @@ class CollectSingleVoiceViewModel(
     override val isPaged: Boolean
         get() = true
 
-    override suspend fun loadData(): List<VoiceBean> {
+    override suspend fun loadPageData(): List<VoiceBean> {
         // The pre-increment advances pageNumber before the request, 30 items per page. A null
         // content gives an empty page.
         return mainApi.getCollectedVoices(++pageNumber,30).let {
@@ -56,7 +56,7 @@ class CollectSingleVoiceViewModel(
      * Reloads on the main thread after a login change.
      */
     fun updateUserLogin(userLoginEvent: UserLoginEvent) {
-        reload()
+        refresh()
     }
 
 }

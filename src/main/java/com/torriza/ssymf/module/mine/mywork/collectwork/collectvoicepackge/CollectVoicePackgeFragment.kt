@@ -16,21 +16,21 @@ import com.torriza.ssymf.databinding.FragmentCollectVoicePackgeBinding
 import com.torriza.ssymf.module.base.MYBaseListFragment
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import popup.AudioPlayer
+import page.PageConfig
 
 /**
  * Grid of the user's collected voice packages. Tapping one opens VoiceTransformerListFragment with
  * that package. The fragment tracks its own foreground or background state.
  */
-class CollectVoicePackgeFragment : MYBaseListFragment() , CollectVoicePackgeViewModel.CollectDataListener {
+class CollectVoicePackgeFragment : MYBaseListFragment<FragmentCollectVoicePackgeBinding, Any>() , CollectVoicePackgeViewModel.CollectDataListener, app.ads.PageStateProvider {
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: CollectVoicePackgeViewModel get() {
         return viewModelLazy.value
     }
     private val viewModelLazy = viewModel<CollectVoicePackgeViewModel>()
 
-    override fun getListConfig(): AudioPlayer.PopupBuilder {
-        val config = super.getListConfig()
+    override val pageBuilder: PageConfig.PopupBuilder get() {
+        val config = super.pageBuilder
         config.layoutId = R.layout.item_collect_work_comm
         return config
     }
@@ -38,14 +38,12 @@ class CollectVoicePackgeFragment : MYBaseListFragment() , CollectVoicePackgeView
         return GridLayoutManager(requireContext(),3)
     }
 
-    override fun getLoadMoreType(): LoadMoreType {
+    override val loadMoreType: LoadMoreType get() {
         return LoadMoreType.NONE
     }
 
     // list item layout
-    private val adapter = createPageAdapter(2131493203)
-
-    override fun getAdapter() = adapter
+    override val adapter = createPageAdapter(2131493203)
 
     override fun onItemClick(itemView: View, view: View, item: Any,position: Int) {
         // Every item in this list is a VPackageBean. Any other type throws ClassCastException
@@ -53,13 +51,13 @@ class CollectVoicePackgeFragment : MYBaseListFragment() , CollectVoicePackgeView
         item as VPackageBean
         var bundle = Bundle()
         bundle.putParcelable("intent_item_voice_package",item)
-        IntentBuilder(this).withBundle(bundle).startFragment(VoiceTransformerListFragment::class.java)
+        IntentBuilder(this).also { it.bundle = bundle }.startFragment(VoiceTransformerListFragment::class.java)
     }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentCollectVoicePackgeBinding>().apply {
+        binding.apply {
             lifecycleOwner = this@CollectVoicePackgeFragment
             this@apply.page = this@CollectVoicePackgeFragment
             viewModel = viewModelLazy.value
@@ -69,8 +67,8 @@ class CollectVoicePackgeFragment : MYBaseListFragment() , CollectVoicePackgeView
 
         // Logged-out users get no request here. The view model reloads itself when a
         // UserLoginEvent arrives.
-        if(AhzyUserManager.isLogin(requireContext())){
-           viewModelLazy.value.loadData()
+        if(AhzyUserManager.isLoggedIn(requireContext())){
+           viewModelLazy.value.refresh()
         }
 
     }

@@ -21,7 +21,7 @@ class CollectVoicePackgeViewModel(app: Application, private val mainApi: MainApi
     val collectData: MutableLiveData<MyCollectVoicesBean> = MutableLiveData()
     val countData = MutableLiveData(0)
 
-    override fun isLoadMoreEnabled(): Boolean {
+    override val isPaged: Boolean get() {
         return true
     }
 
@@ -44,7 +44,7 @@ class CollectVoicePackgeViewModel(app: Application, private val mainApi: MainApi
 
     }
 
-    val loginState = MutableLiveData(AhzyUserManager.isLogin(app))
+    val loginState = MutableLiveData(AhzyUserManager.isLoggedIn(app))
 
     var callback:CollectDataListener? = null
 
@@ -56,12 +56,12 @@ class CollectVoicePackgeViewModel(app: Application, private val mainApi: MainApi
      */
     @k_2(threadMode = ThreadMode.MAIN)
     fun updataMyCollectData(updataMyCollectDataEvent: UpdataMyCollectDataEvent) {
-        loadData()
+        refresh()
     }
     @k_2(threadMode = ThreadMode.MAIN)
     fun updateUserLogin(userLoginEvent: UserLoginEvent) {
         loginState.postValue(true)
-        loadData()
+        refresh()
     }
 
 }

@@ -24,7 +24,7 @@ class ActionClickListener(
             0 -> {
                 val fragment = first as TextFragment
                 val voiceEntity = second as VoiceEntity
-                val dialog = bindDialog(TextItemClickCallback(fragment, voiceEntity))
+                val dialog = bindDialog(BindDialogBlock(fragment, voiceEntity))
                 dialog.show(fragment.requireActivity())
             }
             1 -> {
@@ -32,8 +32,8 @@ class ActionClickListener(
                 val dialog = second as TwoBtnDialog
                 // Only the OK button clears the text, but every button closes the dialog.
                 if (view.id == R.id.tv_dialog_ok) {
-                    (fragment.getBinding() as FragmentTextChnageBinding).editCont.setText("")
-                    (fragment.getBinding() as FragmentTextChnageBinding).tvWordsSize.setText("0/500")
+                    (fragment.binding as FragmentTextChnageBinding).editCont.setText("")
+                    (fragment.binding as FragmentTextChnageBinding).tvWordsSize.setText("0/500")
                 }
                 dialog.dismiss()
             }

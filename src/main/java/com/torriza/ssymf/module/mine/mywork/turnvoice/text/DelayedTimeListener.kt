@@ -2,7 +2,7 @@ package com.torriza.ssymf.module.mine.mywork.turnvoice.text
 
 import android.Manifest
 import android.content.Context
-import com.welsalia.common.AudioFileHelper
+import com.welsalia.common.FileActions
 import com.torriza.ssymf.module.dialog.SetDelayedDialog
 import data.entity.VoiceEntity
 import pub.devrel.easypermissions.EasyPermissions
@@ -24,9 +24,9 @@ class DelayedTimeListener(val fragment: TextFragment, val dialog: SetDelayedDial
             // closes the dialog.
             voiceEntity.path?.let { path ->
                 if (type == 1) {
-                    AudioFileHelper.saveAudio(fragment.activity, path)
+                    FileActions.saveToLocal(fragment.activity, path)
                 } else if (type == 2) {
-                    AudioFileHelper.shareAudio(fragment.activity, path)
+                    FileActions.openFile(fragment.activity, path)
                 }
             }
         }

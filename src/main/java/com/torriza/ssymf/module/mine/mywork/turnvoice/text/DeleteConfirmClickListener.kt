@@ -42,7 +42,7 @@ class DeleteConfirmClickListener private constructor(
             0 -> {
                 val fragment = first as TextFragment
                 val voiceEntity = second as VoiceEntity
-                val job = fragment.getViewModel().execute {
+                val job = fragment.viewModel.execute {
                     // Whichever path builds the instance first decides the file name and options
                     // for all later users. So every builder here must use the same name and
                     // settings.
@@ -63,7 +63,7 @@ class DeleteConfirmClickListener private constructor(
                 }
                 job.onSuccess {
                     ToastUtil.show(dialog, "已删除")
-                    fragment.getViewModel().refresh()
+                    fragment.viewModel.refresh()
                 }
                 job.onError {
                     ToastUtil.show(dialog, "删除失败")
@@ -75,7 +75,7 @@ class DeleteConfirmClickListener private constructor(
             else -> {
                 val fragment = first as VipFragment
                 val secondDialog = second as Dialog?
-                if (fragment.getViewModel().goMainOnClose) {
+                if (fragment.J().fromGuide) {
                     MainActivity.launch(fragment)
                 } else {
                     secondDialog?.dismiss()

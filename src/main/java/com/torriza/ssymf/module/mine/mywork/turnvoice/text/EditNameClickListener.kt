@@ -52,7 +52,7 @@ class EditNameClickListener(
                             // The same entity object is renamed here and then handed to the DAO
                             // update.
                             voiceEntity.name = name
-                            val job = fragment.getViewModel().execute {
+                            val job = fragment.viewModel.execute {
                                 // Double-checked creation: the second null check inside the lock
                                 // stops two callers from both building the database.
                                 if (VoiceDataBase.instance == null) {
@@ -72,7 +72,7 @@ class EditNameClickListener(
                             }
                             job.onSuccess {
                                 ToastUtil.show(fragment, "修改成功")
-                                fragment.getViewModel().refresh()
+                                fragment.viewModel.refresh()
                             }
                             job.onError {
                                 ToastUtil.show(fragment, "修改失败")

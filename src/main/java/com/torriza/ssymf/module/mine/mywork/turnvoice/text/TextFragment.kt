@@ -23,16 +23,14 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  *Describe: 我的作品
  */
-class TextFragment : MYBaseListFragment(), TextViewModel.OnRefreshListener {
+class TextFragment : MYBaseListFragment<FragmentTextBinding, Any>(), TextViewModel.OnRefreshListener {
     companion object{
         const val DEFAULT_INDEX = 0;
     }
 
-    private val viewModel :TextViewModel by viewModel()
+    override val viewModel :TextViewModel by viewModel()
 
-    override fun getViewModel() = viewModel
-
-    override fun getPageConfig() = super.getPageConfig().apply {
+    override val pageBuilder get() = super.pageBuilder.apply {
         errorImage = 2131493193
     }
 
@@ -42,14 +40,12 @@ class TextFragment : MYBaseListFragment(), TextViewModel.OnRefreshListener {
      /**
       * The one adapter instance, used by getListAdapter and by the click logging below.
       */
-     val adapter = createPageAdapter<VoiceEntity>(R.layout.item_voice_list)
-
-    override fun getListAdapter() = adapter
+     override val adapter = createPageAdapter(R.layout.item_voice_list)
 
     /**
      * The whole list arrives from a single queryVoices call, so no load-more footer is shown.
      */
-    override fun getLoadMoreType(): LoadMoreType  = LoadMoreType.NONE
+    override val loadMoreType = LoadMoreType.NONE
 
 
 
@@ -134,15 +130,15 @@ class TextFragment : MYBaseListFragment(), TextViewModel.OnRefreshListener {
         super.onActivityCreated(savedInstanceState)
         // Set before the first refresh so that event-driven refreshes reach this fragment.
         viewModel.listener = this
-        (vb as FragmentTextBinding).setLifecycleOwner(this)
-        (vb as FragmentTextBinding).page = this
-        (vb as FragmentTextBinding).viewModel = viewModel
+        (binding as FragmentTextBinding).setLifecycleOwner(this)
+        (binding as FragmentTextBinding).page = this
+        (binding as FragmentTextBinding).viewModel = viewModel
         // The first load happens here, because the base list does not trigger it lazily.
-        viewModel.refreshData()
+        viewModel.refresh()
     }
 
     override fun onRefresh() {
-        viewModel.refreshData()
+        viewModel.refresh()
     }
 
     override fun onDestroy() {

@@ -14,14 +14,14 @@ class TextViewModel(app: Application) : MYBaseListViewModel(app) {
 
     var listener: OnRefreshListener? = null
 
-    override fun isLoadMoreEnabled() = true
+    override val isPaged = true
 
      /**
       * Double-checked locking: the outer check skips the lock once built, and the inner one stops
       * two threads building two instances. Main-thread queries are allowed, and a schema version
       * change drops the data.
       */
-     override suspend fun queryVoices():  List<VoiceEntity> {
+     override suspend fun loadPageData():  List<VoiceEntity> {
         // lazily create the shared database instance
         if (VoiceDataBase.instance == null) {
             synchronized(VoiceDataBase::class.java) {

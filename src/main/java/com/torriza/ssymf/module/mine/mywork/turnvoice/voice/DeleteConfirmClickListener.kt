@@ -21,7 +21,7 @@ class DeleteConfirmClickListener(
         // The dialog closes before the delete starts, so it is gone whatever the outcome. A null
         // dialog is skipped.
         dialog?.dismiss()
-        val job = fragment.getViewModel().execute {
+        val job = fragment.viewModel.execute {
             if (VoiceDataBase.instance == null) {
                 // The second null check inside the lock stops two threads from each building a
                 // database.
@@ -43,7 +43,7 @@ class DeleteConfirmClickListener(
         // Only success reloads the list, so after a failure the entry stays visible.
         job.onSuccess {
             ToastUtil.showToast(bindDialog, "已删除")
-            fragment.getViewModel().refresh()
+            fragment.viewModel.refresh()
         }
         job.onError {
             ToastUtil.showToast(bindDialog, "删除失败")

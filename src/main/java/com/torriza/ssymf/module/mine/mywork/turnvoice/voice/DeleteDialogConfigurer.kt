@@ -1,6 +1,6 @@
 package com.torriza.ssymf.module.mine.mywork.turnvoice.voice
 
-import com.welsalia.base.arch.DialogClickListener
+import com.welsalia.common.widget.DialogClickListener
 import com.torriza.ssymf.R
 import com.torriza.ssymf.databinding.DialogDeleteSureBinding
 import com.rainy.dialog.CommonBindDialog
@@ -12,15 +12,15 @@ class DeleteDialogConfigurer(
 ) : Function1<CommonBindDialog<DialogDeleteSureBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteSureBinding>) {
         dialog.layoutId = R.layout.dialog_delete_sure
-        dialog.setWidthScale(0.8f)
+        dialog.widthRatio = 0.8f
         // Taps outside the dialog do not close it, so it closes only through the close or confirm
         // buttons.
-        dialog.setCancelOutside(false)
+        dialog.canceledOnTouchOutside = false
 
         // Runs later, when the dialog binds. The confirm listener receives the inner dialog to
         // dismiss and the outer one for its toasts.
         dialog.bindAction = { binding, innerDialog ->
-            binding.viewModel = fragment.getViewModel()
+            binding.viewModel = fragment.viewModel
             binding.lifecycleOwner = fragment
             binding.ivDialogClose = DialogClickListener(innerDialog, 3)
             binding.ivDialogSure = DeleteConfirmClickListener(innerDialog, fragment, voiceEntityToDelete, dialog)

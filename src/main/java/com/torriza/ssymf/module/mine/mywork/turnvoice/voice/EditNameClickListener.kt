@@ -43,7 +43,7 @@ class EditNameClickListener(
                      // The entity is renamed in memory before the database write, so it holds the
                      // new name even if the write fails.
                      voiceEntity.name = name
-                    val job = fragment.getViewModel().execute {
+                    val job = fragment.viewModel.execute {
                         // Creates the shared voice database on first use
                         if (VoiceDataBase.instance == null) {
                             synchronized(VoiceDataBase::class.java) {
@@ -63,7 +63,7 @@ class EditNameClickListener(
                     job.onSuccess {
                         ToastUtil.showToast(fragment, "已修改成功")
                         // Reloads so the list shows the stored name.
-                        fragment.getViewModel().loadData()
+                        fragment.viewModel.refresh()
                     }
                     job.onError {
                         ToastUtil.showToast(fragment, "修改名称失败")

@@ -7,5 +7,5 @@ import ktx.ToastUtil
  */
 suspend fun renameSuccess(fragment: VoiceFragment) {
         ToastUtil.showToast(fragment, "已修改成功")
-        fragment.getViewModel().refresh()
+        fragment.viewModel.refresh()
     }

@@ -14,7 +14,7 @@ import data.entity.VoiceEntity
   * value expects a VoiceTransformerListFragment and a VoiceBean. A mismatch throws at the casts.
   */
  class ShareOptionClickListener(
-    private val fragment: MYBaseListFragment,
+    private val fragment: MYBaseListFragment<*, *>,
     private val item: Parcelable,
     private val dialog: ShareVoiceDialog,
     private val dialogType:Int = 0

@@ -23,34 +23,32 @@ import com.lxj.xpopup.core.PopupInfo
 import data.entity.VoiceEntity
 import logging.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
-import page.builder.PopupBuilder
+import page.PageConfig.PopupBuilder
 
 /**
  * List of saved voice entries. It implements ReloadListener so the view model can reload this list
  * when a LoadVoiceDataEvent arrives.
  */
-class VoiceFragment : MYBaseListFragment(), VoiceViewModel.ReloadListener {
+class VoiceFragment : MYBaseListFragment<FragmentVoiceBinding, Any?>(), VoiceViewModel.ReloadListener {
 
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
     }
 
     private val voiceViewModel by viewModel<VoiceViewModel>()
-    private val adapter = createPageAdapter(R.layout.item_voice)
-    override fun getViewModel(): VoiceViewModel {
+    override val adapter = createPageAdapter(R.layout.item_voice)
+    override val viewModel: VoiceViewModel get() {
         return voiceViewModel
     }
 
-    override fun getLoadMoreType(): LoadMoreType {
+    override val loadMoreType: LoadMoreType get() {
         // No load-more: loadData fetches the whole list at once.
         return LoadMoreType.NONE
     }
 
-    override fun getAdapter() = adapter
-
-    override fun createPopupBuilder(): PopupBuilder {
-        return super.createPopupBuilder().apply {
+    override val pageBuilder: PopupBuilder get() {
+        return super.pageBuilder.apply {
             layoutId = R.layout.fragment_voice
         }
     }
@@ -133,17 +131,17 @@ class VoiceFragment : MYBaseListFragment(), VoiceViewModel.ReloadListener {
     }
 
     override fun reload() {
-        getViewModel().loadData()
+        viewModel.refresh()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The listener is set here so event-driven reloads reach this fragment's list.
-        getViewModel().listener = this
+        viewModel.listener = this
         (binding as FragmentVoiceBinding).lifecycleOwner = this
         (binding as FragmentVoiceBinding).page = this
-        (binding as FragmentVoiceBinding).viewModel = getViewModel()
-        getViewModel().loadData()
+        (binding as FragmentVoiceBinding).viewModel = viewModel
+        viewModel.refresh()
     }
 
     override fun onDestroy() {
@@ -170,12 +168,12 @@ class VoiceFragment : MYBaseListFragment(), VoiceViewModel.ReloadListener {
                 val str = "*****$path*******$type"
                 AppLogger.log(str)
                 when (type) {
-                    1 -> FileActions.shareToFile(
+                    1 -> FileActions.saveToLocal(
                         fragment.activity,
                         path
                     )
 
-                    2 -> FileActions.shareToPhone(
+                    2 -> FileActions.openFile(
                         fragment.activity,
                         path
                     )

@@ -17,11 +17,11 @@ class VoiceViewModel(app: Application) : MYBaseListViewModel(app) {
     /**
      * Tells the base list view model to treat this list as paged.
      */
-    override fun isPaged(): Boolean {
+    override val isPaged: Boolean get() {
         return true
     }
 
-    override suspend fun queryVoices(): Any? {
+    override suspend fun loadPageData(): List<Any?> {
         // Creates the shared voice database on first use
         if (VoiceDataBase.instance == null) {
             synchronized(VoiceDataBase::class.java) {
