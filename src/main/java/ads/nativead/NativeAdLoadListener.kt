@@ -3,7 +3,7 @@ package ads.nativead
 import android.view.View
 import android.view.ViewGroup
 import app.callback.AdCallbackHolder
-import app.log.AppLogger
+import logging.AppLogger
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError

@@ -2,12 +2,12 @@ package app.di
 
 import android.app.Application
 import com.torriza.ssymf.module.voicetransformer.textchange.TextChangeViewModel
-import d6.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object TextChangeViewModelFactory : Function2<Scope, a_2, TextChangeViewModel> {
-    override fun invoke(scope: Scope, params: a_2): TextChangeViewModel {
+object TextChangeViewModelFactory : Function2<Scope, DefinitionParameters, TextChangeViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): TextChangeViewModel {
         // The cast makes a missing Application fail here, not inside TextChangeViewModel.
-        return TextChangeViewModel(scope.c(null, Application::class, null) as Application)
+        return TextChangeViewModel(scope.get(Application::class) as Application)
     }
 }

@@ -1,6 +1,8 @@
 package app.key
 
-class RootKey: KoinQualifier {
+import org.koin.core.qualifier.Qualifier
+
+class RootKey: Qualifier {
     /**
      * The value is a constant, so every RootKey equals every other.
      */

@@ -1,13 +1,14 @@
 package app.key
 
-import app.util.ClassNameHelper
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
-class TypeKey(val type: KClass<*>): KoinQualifier {
+class TypeKey(val type: KClass<*>): Qualifier {
     /**
      * The value is derived from the type and is only used for display.
      */
-    override val value: String = ClassNameHelper.nameOf(type)
+    override val value: String = type.getFullName()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true;

@@ -10,7 +10,6 @@ import com.huawei.hms.audioeditor.sdk.HAETimeLine
 import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
 import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.g_2
 import logging.AppLogger
 
 /**
@@ -49,8 +48,7 @@ class ForwardingCallback(val target: Any) : FUPayCallBack, HeaderLayout.HeaderAc
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        val fragment = target as InvisibleFragment
-        fragment.b(g_2(fragment))
+        target as InvisibleFragment
     }
 
 }

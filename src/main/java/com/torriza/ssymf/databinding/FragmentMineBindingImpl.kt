@@ -42,7 +42,7 @@ import com.torriza.ssymf.module.vip.VipFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import kotlinx.coroutines.launch
 import text.TextFormatter
-import toast.ToastUtil
+import util.ToastUtil
 import java.util.regex.Pattern
 
 class FragmentMineBindingImpl private constructor(

@@ -3,7 +3,7 @@ package com.torriza.ssymf.databinding
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
-import android.support.v4.media.b_2
+import text.TextFormatter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -94,7 +94,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
                 realPriceText = "" + realPrice
                 // The corner badge is hidden only when angleCopy is exactly the empty string.
                 showAngle = angleCopy != ""
-                originalPriceText = b_2.d(originalPriceWithSymbol, "")
+                originalPriceText = TextFormatter.concat(originalPriceWithSymbol, "")
             }
             if (dirtyFlags and 0x7L != 0L) {
                 ViewBindingAdapter.setBackground(mboundView1, background0)

@@ -32,7 +32,7 @@ class AudioFocusListener : AudioManager.OnAudioFocusChangeListener {
                 if (delayedTime == 0L) {
                     instance.play(tag, EmptyPlaybackListener())
                 } else {
-                    delayTimer = PlayCountDownTimer(this, delayedTime, tag).start()
+                    delayTimer = DelayedPlayTimer(this, delayedTime, tag).start()
                 }
             }
 

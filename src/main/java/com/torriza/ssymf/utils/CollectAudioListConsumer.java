@@ -22,7 +22,7 @@ public final class CollectAudioListConsumer implements Function1 {
                 owner.collectAdapter = new MyFloatCollectListAdapter();
             }
             owner.rvCollect.setAdapter(owner.collectAdapter);
-            owner.collectAdapter.h(it.getContent());
+            owner.collectAdapter.setList(it.getContent());
         }
         return null;
     }

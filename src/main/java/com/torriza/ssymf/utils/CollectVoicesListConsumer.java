@@ -22,7 +22,7 @@ public final class CollectVoicesListConsumer implements Function1 {
                 owner.voicesAdapter = new MyFloatCollectVoicesListAdapter(owner.context);
             }
             owner.rvCollect.setAdapter(owner.voicesAdapter);
-            owner.voicesAdapter.h(it.getContent());
+            owner.voicesAdapter.setList(it.getContent());
         }
         return null;
     }

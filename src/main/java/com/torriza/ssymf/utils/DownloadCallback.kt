@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import download.DownloadCallbackBase
-import toast.ToastUtil
+import util.ToastUtil
 import java.io.File
 
 class DownloadCallback(url: String, activity: FragmentActivity) : DownloadCallbackBase() {

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import com.torriza.ssymf.MyApplication
 import com.torriza.ssymf.widget.MyTextView
 import java.util.Objects
-import appcontext.AppContextHolder
 
 object FontUtils {
     // 递归设置字体
@@ -28,7 +27,7 @@ object FontUtils {
                 } else {
                     val assets = Objects.requireNonNull(MyApplication.instance).assets
                     val typeface = Typeface.createFromAsset(
-                        assets ?: AppContextHolder.current.context.assets,
+                        assets ?: MyApplication.instance.assets,
                         fontPath
                     )
                     // A custom font keeps the view's current style, such as bold.

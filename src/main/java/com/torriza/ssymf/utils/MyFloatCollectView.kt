@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.ViewClickDispatcher
 import com.welsalia.common.UserInfoManager
 import com.torriza.ssymf.R
+import com.torriza.ssymf.data.bean.MyCollectAudioListBean
 import com.torriza.ssymf.widget.MyFloatCollectListAdapter
 import com.torriza.ssymf.widget.MyFloatCollectVoicesListAdapter
 import com.torriza.ssymf.widget.MyFloatVoicePackageListAdapter
@@ -90,7 +91,7 @@ open class MyFloatCollectView : LinearLayout {
         }
 
         // Item clicks in the voices list are routed back to this view.
-        voicesAdapter!!.itemClickListener = CollectVoiceItemClickListener(this)
+        voicesAdapter!!.setOnItemClickListener(VoiceItemClickListener(this))
 
         rvPackages = contentView.findViewById(R.id.rvVoicePackages);
         rvPackages.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false);
@@ -155,9 +156,9 @@ open class MyFloatCollectView : LinearLayout {
     // Loads the collected audio list only when a user is logged in
     fun startPolling() {
         if (UserInfoManager.getUser(viewContext) != null) {
-            val callback = CollectAudioListCallback(this)
+            val callback = CollectAudioListConsumer(this) as (MyCollectAudioListBean) -> Unit
             // MainScope runs the loader on the main dispatcher.
-            MainScope().launch(block = CollectAudioListLoader(1, 1000000, callback))
+            MainScope().launch { CollectAudioListLoader.load(1, 1000000, callback) }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.torriza.ssymf.utils
 
 import androidx.fragment.app.FragmentActivity
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * Shows a toast asking the user to grant storage permission for this feature.

@@ -3,9 +3,10 @@ package com.torriza.ssymf.utils
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import com.torriza.ssymf.data.bean.VPackageBean
+import com.torriza.ssymf.data.bean.VoiceListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.h_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -13,9 +14,9 @@ import kotlinx.coroutines.launch
  * The target type depends on which role is used: a MyFloatCollectView for item clicks, an
  * InvisibleFragment for activity results. Any other type throws ClassCastException.
  */
-class VoiceItemClickListener(val target: Any) : BaseQuickAdapter.b_2,
+class VoiceItemClickListener(val target: Any) : OnItemClickListener,
     ActivityResultCallback<Any> {
-    override fun a(adapter: BaseQuickAdapter<*, *>, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemView: View, position: Int) {
         val view = target as MyFloatCollectView
         // The layouts switch before the item lookup, so the second layout shows even when the item
         // is null and nothing loads.
@@ -23,13 +24,12 @@ class VoiceItemClickListener(val target: Any) : BaseQuickAdapter.b_2,
         view.layoutSecond.visibility = View.VISIBLE
         (adapter.getItem(position) as VPackageBean?)?.let { voice ->
             MainScope().launch {
-                VoiceListLoader(voice.id, FloatCollectCallback(view)).load()
+                VoiceListLoader(voice.id, VoicePackageListConsumer(view) as (VoiceListBean) -> Unit).load()
             }
         }
     }
 
     override fun onActivityResult(result: Any) {
-        val fragment = target as InvisibleFragment
-        fragment.b(h_2(fragment))
+        target as InvisibleFragment
     }
 }

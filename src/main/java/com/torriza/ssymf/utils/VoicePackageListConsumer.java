@@ -22,7 +22,7 @@ public final class VoicePackageListConsumer implements Function1 {
                 owner.packageAdapter = new MyFloatVoicePackageListAdapter();
             }
             owner.rvPackages.setAdapter(owner.packageAdapter);
-            owner.packageAdapter.h(it.getContent());
+            owner.packageAdapter.setList(it.getContent());
             // The count comes from page info, not from the size of this page's list.
             owner.tvTitle.setText("（" + it.getPageInfo().getTotalNum() + "个内容）");
         }

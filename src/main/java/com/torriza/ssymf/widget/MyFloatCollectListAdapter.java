@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.torriza.ssymf.R;
 import com.torriza.ssymf.data.bean.VoiceBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import listener.CollectVoiceClickListener;
 

@@ -1,6 +1,6 @@
 package com.torriza.ssymf.widget;
 
-import a2.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,11 +14,12 @@ import com.torriza.ssymf.data.bean.VPackageBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import s1.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public class MyFloatCollectVoicesListAdapter extends BaseQuickAdapter<VPackageBean, BaseViewHolder> {
+    private final Context mContext;
 
     /**
      * The context is kept in mContext and later cast to Activity in convert, so it must be an
@@ -46,9 +47,9 @@ public class MyFloatCollectVoicesListAdapter extends BaseQuickAdapter<VPackageBe
         }
         RequestBuilder<Drawable> jobS = Glide.with(mContext)
                 .load(packageBean.getTitleCover())
-                .m().g();
-        k_2 transformation = new k_2();
-        jobS.apply(new e_2().t(transformation, true))
+                .centerCrop().dontAnimate();
+        CenterCrop transformation = new CenterCrop();
+        jobS.apply(new RequestOptions().transform(transformation))
                 .into((ImageView) baseViewHolder.getView(R.id.ivCover));
     }
 }

@@ -8,7 +8,7 @@ import com.welsalia.common.module.IndexedClickListener;
 import com.torriza.ssymf.R;
 import com.torriza.ssymf.data.bean.VoiceBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Same rows and layout as MyFloatCollectListAdapter, but taps go through IndexedClickListener with

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.torriza.ssymf.R;
 import com.torriza.ssymf.data.bean.SpecialBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * One cell of the four-column sound or environment grid. The bean's selected flag drives both the
@@ -29,7 +29,7 @@ public class MyFloatWhineGridAdapter extends BaseQuickAdapter<SpecialBean, BaseV
         // 获取资源名称
         String iconName = specialBean.getIcon();
         // 获取资源ID
-        int resourceId = mContext.getResources().getIdentifier(iconName, "mipmap", mContext.getPackageName());
+        int resourceId = getContext().getResources().getIdentifier(iconName, "mipmap", getContext().getPackageName());
         // 检查资源是否存在
         if (resourceId > 0) {
             ((ImageView)baseViewHolder.getView(R.id.iv)).setImageResource(resourceId);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.torriza.ssymf.R;
 import com.torriza.ssymf.utils.AudioPlayerManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import listener.WhineClickListener;
 

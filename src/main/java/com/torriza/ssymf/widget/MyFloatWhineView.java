@@ -24,6 +24,7 @@ import com.torriza.ssymf.utils.AudioPlayerManager;
 import com.torriza.ssymf.utils.DensityUtils;
 import com.torriza.ssymf.utils.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.huawei.hms.audioeditor.sdk.ChangeSoundCallback;
 import com.huawei.hms.audioeditor.sdk.ChangeVoiceOption;
 import com.huawei.hms.audioeditor.sdk.HAEChangeVoiceFile;
@@ -198,9 +199,9 @@ public class MyFloatWhineView extends LinearLayout {
             soundList = voiceRepository.createVoiceOptions(this.context);
         }
         // Starts on the sound list, matching soundMode = true.
-        gridAdapter.h(soundList);
+        gridAdapter.setList(soundList);
         // 添加音色点击事件和高亮指示器代码
-        gridAdapter.o = itemClickListener;
+        gridAdapter.setOnItemClickListener(itemClickListener);
         // 设置标签点击事件
         soundTab.setOnClickListener(tabClickListener);
         // Both tabs share one listener that branches on the view id.
@@ -210,11 +211,11 @@ public class MyFloatWhineView extends LinearLayout {
     /**
      * 音色环境点击事件
      */
-    private BaseQuickAdapter.b_2 itemClickListener = new BaseQuickAdapter.b_2() {
+    private OnItemClickListener itemClickListener = new OnItemClickListener() {
         // Runs for every grid tap. Field initializers run right after super(), so this listener
         // already exists when the constructor hands it to the adapter.
         @Override
-        public final void a(BaseQuickAdapter adaptera, int position) {
+        public final void onItemClick(BaseQuickAdapter adaptera, View itemView, int position) {
             // 通知停止播放录音
             Intent stopRecord = new Intent("com.shem.vcs.app.view.action_stop_audio");
             stopRecord.putExtra("path", recordFilePath);
@@ -227,12 +228,12 @@ public class MyFloatWhineView extends LinearLayout {
                 SpecialBean dataBean = (SpecialBean) adaptera.getItem(position);
                 soundIndex = position;
                 // 更新并重新绘制所有按钮的状态
-                List<SpecialBean> newDataList = adaptera.mData;
+                List<SpecialBean> newDataList = adaptera.getData();
                 for (int i = 0; i < newDataList.size(); i++) {
                     // Exactly one cell ends up selected: the tapped position.
                     newDataList.get(i).setSelected(i == position);
                 }
-                gridAdapter.h(newDataList);
+                gridAdapter.setList(newDataList);
                 // 判断播放策略
                 if (soundIndex == 0 && envIndex == 0) {
                     // 播放原录音
@@ -278,11 +279,11 @@ public class MyFloatWhineView extends LinearLayout {
                 SpecialBean dataBean = soundList.get(soundIndex);
                 envIndex = position;
                 // 更新并重新绘制所有按钮的状态
-                List<SpecialBean> newDataList = adaptera.mData;
+                List<SpecialBean> newDataList = adaptera.getData();
                 for (int i = 0; i < newDataList.size(); i++) {
                     newDataList.get(i).setSelected(i == position);
                 }
-                gridAdapter.h(newDataList);
+                gridAdapter.setList(newDataList);
                 // 判断播放策略
                 if (soundIndex == 0 && envIndex == 0) {
                     // 播放原录音
@@ -356,7 +357,7 @@ public class MyFloatWhineView extends LinearLayout {
         Intent stopRecord = new Intent("com.shem.vcs.app.view.action_generate_audio");
         stopRecord.putExtra("path", path);
         context.sendBroadcast(stopRecord);
-        outputPath = android.support.v4.media.b_2.e(new StringBuilder(""));
+        outputPath = String.valueOf(System.currentTimeMillis());
         if (this.action == 1) {
             // 合成声音
             voiceFile.changeVoiceOption(voiceOption);
@@ -380,7 +381,7 @@ public class MyFloatWhineView extends LinearLayout {
         // The key uses the indices current when the callback fires.
         @Override
         public void onSuccess(String s) {
-            n6.a_2.a.b("变声器>>>ChangeSoundCallback onSuccess：" + s, new Object[0]);
+            logging.AppLogger.INSTANCE.debug("变声器>>>ChangeSoundCallback onSuccess：" + s, new Object[0]);
             String currentKey = "sound_" + soundIndex + "_env_" + envIndex;
             // 步骤完成之后，再执行下一步，如果有需要
             if (stage == 1) {
@@ -414,12 +415,12 @@ public class MyFloatWhineView extends LinearLayout {
         @Override
         public void onFail(int code) {
             // A failure is only logged. stage keeps its value and no further step starts.
-            n6.a_2.a.b("变声器>>>ChangeSoundCallback onFail：" + code, new Object[0]);
+            logging.AppLogger.INSTANCE.debug("变声器>>>ChangeSoundCallback onFail：" + code, new Object[0]);
         }
 
         @Override
         public void onProgress(int progress) {
-            n6.a_2.a.b("变声器>>>ChangeSoundCallback onProgress：" + progress, new Object[0]);
+            logging.AppLogger.INSTANCE.debug("变声器>>>ChangeSoundCallback onProgress：" + progress, new Object[0]);
         }
 
         @Override
@@ -451,7 +452,7 @@ public class MyFloatWhineView extends LinearLayout {
                 for (int i = 0; i < dataList.size(); i++) {
                     dataList.get(i).setSelected(i == soundIndex);
                 }
-                gridAdapter.h(dataList);
+                gridAdapter.setList(dataList);
 
             } else if (id == R.id.ll_tab_second) {
                 soundMode = false;
@@ -466,7 +467,7 @@ public class MyFloatWhineView extends LinearLayout {
                 for (int i = 0; i < dataList.size(); i++) {
                     dataList.get(i).setSelected(i == envIndex);
                 }
-                gridAdapter.h(dataList);
+                gridAdapter.setList(dataList);
             }
         }
     };
@@ -504,9 +505,9 @@ public class MyFloatWhineView extends LinearLayout {
     public void setArrowSeat(boolean isSound) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (isSound) {
-            params.setMargins(DensityUtils.dp2px(context, 91.0f), 0, 0, 0);
+            params.setMargins(DensityUtils.dpToPx(context, 91.0f), 0, 0, 0);
         } else {
-            params.setMargins(DensityUtils.dp2px(context, 151.0f), 0, 0, 0);
+            params.setMargins(DensityUtils.dpToPx(context, 151.0f), 0, 0, 0);
         }
         arrowView.setLayoutParams(params);
     }

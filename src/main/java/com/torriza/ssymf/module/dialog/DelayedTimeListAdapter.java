@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.torriza.ssymf.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * 延迟时间列表适配器
@@ -23,12 +23,12 @@ public class DelayedTimeListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void a(BaseViewHolder helper, Object o) {
+    public final void convert(BaseViewHolder helper, Object o) {
         // Every item must be an Integer, or this cast throws.
         Integer item = (Integer) o;
 
         // 0 shows the "不开启" label. Any other value shows seconds, for example 3 shows "3秒".
-        helper.b(R.id.item_delayed_time_list_name_text,
+        helper.setText(R.id.item_delayed_time_list_name_text,
                 item == 0 ? "不开启" : item+"秒");
 
         LinearLayout positionLayout = helper.getView(R.id.item_delayed_time_list_layout);
@@ -37,7 +37,7 @@ public class DelayedTimeListAdapter extends BaseQuickAdapter {
         // redrawn after notifyDataSetChanged, so the highlight follows the selection.
         if (currentPosition == selectedPosition) {
             positionLayout.setBackgroundResource(R.drawable.bg_text_btn_theme1_2);
-            int textColor = p.getColor(com.kwad.sdk.R.color.white);
+            int textColor = getContext().getColor(com.kwad.sdk.R.color.white);
             TextView nameText = helper.getView(R.id.item_delayed_time_list_name_text);
             nameText.setTextColor(textColor);
         } else {

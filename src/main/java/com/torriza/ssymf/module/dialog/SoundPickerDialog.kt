@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.torriza.ssymf.R
 import com.torriza.ssymf.data.bean.AudioInfo
 import com.torriza.ssymf.data.db.VoiceDataBase
-import com.torriza.ssymf.utils.setThrottledClickListener
+import com.torriza.ssymf.utils.DeviceUtils.Companion.setThrottledClickListener
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import data.entity.GlobalStatusEntity
 import data.entity.HistoryInfoEntity

@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.View
 import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
-import com.qmuiteam.qmui.widget.section.a_2
+import com.qmuiteam.qmui.widget.section.QMUISection
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 import util.ToastUtil
@@ -42,12 +42,12 @@ class CopyOrDismissListener(
       }
 
       else -> run {
-        val httpLog = first as a_2
+        val httpLog = first as QMUISection<*, *>
         val activity = second as HttpLogActivity
 
         val clipboard = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        // The clip text is the response of the HttpLog held in httpLog.a.
-        val clip = ClipData.newPlainText("Copied Text", (httpLog.a as HttpLog).response)
+        // The clip text is the response of the HttpLog held as the section header.
+        val clip = ClipData.newPlainText("Copied Text", (httpLog.header as HttpLog).response)
         clipboard.setPrimaryClip(clip)
 
         ToastUtil.showToast(activity, "已复制")

@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import com.torriza.ssymf.databinding.FragmentFontDetailBinding
 import com.torriza.ssymf.module.base.MYBaseFragment
 import com.kwad.sdk.utils.bt
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Timer
 import java.util.TimerTask

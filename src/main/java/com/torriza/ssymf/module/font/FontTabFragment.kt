@@ -11,7 +11,7 @@ import com.torriza.ssymf.data.bean.FontListBean
 import com.torriza.ssymf.databinding.FragmentFontBinding
 import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.utils.FontConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FontTabFragment : MYBaseFragment<FragmentFontBinding, FontTabVm>() {
     companion object {

@@ -1,7 +1,6 @@
 package com.torriza.ssymf.module.font
 
 import android.os.Handler
-import androidx.activity.d_2
 
 class PostDelayedAction(
     private val fragment: FontDetailFragment,
@@ -11,7 +10,7 @@ class PostDelayedAction(
     // Runs the task 200 ms later on the current thread's Looper.
     Handler()
         .postDelayed(
-            d_2(fragment, 3),
+            UiUpdateRunnable(fragment, 0),
             200L,
         )
   }

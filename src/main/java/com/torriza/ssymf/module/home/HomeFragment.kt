@@ -12,7 +12,7 @@ import com.torriza.ssymf.module.dialog.RecordAudioDialog
 import com.torriza.ssymf.module.font.FontDetailFragment
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
 import com.rainy.dialog.commonDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveUtils
 
 class HomeFragment : MYBaseFragment() {
@@ -209,8 +209,8 @@ class HomeFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveUtils.setTranslucent(requireActivity())
-        ImmersiveUtils.setLightMode(requireActivity())
+        ImmersiveUtils.setTranslucentStatusBar(requireActivity())
+        ImmersiveUtils.setStatusBarLightMode(requireActivity())
         // All three bindings are set so layout expressions can call this fragment and the view
         // model. The lifecycleOwner lets bound LiveData update the views.
         getBinding<FragmentHomeBinding>().page = this

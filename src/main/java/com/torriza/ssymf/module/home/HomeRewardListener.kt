@@ -2,7 +2,7 @@ package com.torriza.ssymf.module.home
 
 import com.welsalia.topon.module.reward.RewardAdListener
 import com.anythink.core.api.ATAdInfo
-import util.SpUtil
+import prefs.SpUtils
 
 class HomeRewardListener(private val fragment: HomeFragment) : RewardAdListener() {
 
@@ -10,7 +10,7 @@ class HomeRewardListener(private val fragment: HomeFragment) : RewardAdListener(
         fragment.context?.let {
             // Stores the reward flag under "look_ad". Nothing is saved if the fragment is
             // detached.
-            SpUtil.put(it, "look_ad", true).commit()
+            SpUtils.putBoolean(it, "look_ad", true).commit()
         }
     }
 }

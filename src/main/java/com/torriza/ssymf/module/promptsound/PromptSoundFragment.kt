@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveUtils
 
 class PromptSoundFragment : MYBaseFragment(), PromptSoundViewModel.OnDataLoadedListener, TabLayout.OnTabSelectedListener {

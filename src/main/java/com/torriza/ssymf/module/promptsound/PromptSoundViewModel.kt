@@ -11,7 +11,7 @@ import http.HttpService
 import json.JsonUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent
 
 class PromptSoundViewModel(

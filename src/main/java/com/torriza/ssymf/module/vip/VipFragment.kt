@@ -13,17 +13,17 @@ import com.torriza.ssymf.databinding.DialogMemberBinding
 import com.torriza.ssymf.databinding.FragmentVipBinding
 import com.torriza.ssymf.module.main.MainActivity
 import com.rainy.dialog.CommonBindDialog
-import d6.b_2
+import org.koin.core.parameter.parametersOf
 import app.ads.a_2
-import i.e_2
-import i4.d_2
-import i4.j_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import util.ToastUtil
+import com.torriza.ssymf.utils.DensityUtils
+import statusbar.ImmersiveUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
 
     // Use Koin to inject the ViewModel with bundle arguments
-    private val viewModel by viewModel<VipViewModel> { b_2.a(arguments) }
+    private val viewModel by viewModel<VipViewModel> { parametersOf(arguments) }
 
     // Current page state
     private var pageState: PageState = PageState.FOREGROUND
@@ -45,7 +45,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
     // Configure VIP membership RecyclerView with custom spacing
     override fun N(vipGoodRecyclerView: RecyclerView) {
         // Goes on the bound recyclerView, the same one V() returns.
-        mViewBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(d_2.a(requireContext(), 5)))
+        mViewBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(DensityUtils.dpToPx(requireContext(), 5f)))
     }
 
     override fun Q(): Int? = 28
@@ -95,7 +95,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
             viewModel.goodInfoLiveData.value = goodInfo
         } else {
             // Show error message and handle failure
-            e_2.b(this, "加载商品信息失败，请稍后再试")
+            ToastUtil.show(this, "加载商品信息失败，请稍后再试")
             H()
         }
     }
@@ -134,8 +134,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
         super.onActivityCreated(savedInstanceState)
 
         // Setup status bar
-        j_2.g(requireActivity())
-        j_2.e(requireActivity())
+        ImmersiveUtils.setTranslucentStatusBar(requireActivity())
+        ImmersiveUtils.setStatusBarLightMode(requireActivity())
 
         // Bind data and lifecycle to view
         mViewBinding.lifecycleOwner = this

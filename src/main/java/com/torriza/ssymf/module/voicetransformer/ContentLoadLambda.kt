@@ -2,7 +2,7 @@ package com.torriza.ssymf.module.voicetransformer
 
 import com.torriza.ssymf.data.bean.VoiceTransformerPageDataBean
 import kotlinx.coroutines.CoroutineScope
-import logger.AppLogger
+import logging.AppLogger
 
 class ContentLoadLambda(
     private val viewModel: VoiceTransformerViewModel,

@@ -1,7 +1,7 @@
 package com.torriza.ssymf.module.voicetransformer
 
 import kotlinx.coroutines.CoroutineScope
-import logger.AppLogger
+import logging.AppLogger
 
 class ErrorLoggingLambda : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {

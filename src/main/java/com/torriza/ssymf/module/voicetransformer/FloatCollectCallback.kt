@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.listener.AdapterClickListener
 import app.listener.ClickDispatchListener
-import logger.AppLogger
+import logging.AppLogger
 
 class FloatCollectCallback(
     private val fragment: VoiceTransformerListFragment,

@@ -13,9 +13,9 @@ import com.torriza.ssymf.data.bean.VoiceTransformBean
 import com.torriza.ssymf.databinding.FragmentVoicetransformBinding
 import com.torriza.ssymf.module.base.MYBaseFragment
 import com.rainy.dialog.DialogFactory
-import immersive.ImmersiveUtils
-import log.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.ImmersiveUtils
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, VoiceTransformerViewModel>(), VoiceTransformerViewModel.ViewModelAction {
@@ -42,8 +42,8 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ImmersiveUtils.setImmersive(activity)
-        ImmersiveUtils.setStatusBarStyle(activity)
+        ImmersiveUtils.setTranslucentStatusBar(activity)
+        ImmersiveUtils.setStatusBarLightMode(activity)
 
         getBinding().also {
             it.lifecycleOwner = this

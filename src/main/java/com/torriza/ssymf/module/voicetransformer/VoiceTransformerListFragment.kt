@@ -20,17 +20,17 @@ import com.torriza.ssymf.module.dialog.ShareVoiceDialog
 import com.torriza.ssymf.module.login.UserLoginActivity
 import com.torriza.ssymf.utils.AudioPlayerManager
 import eventdata.CollectChangedEvent
-import events.EventDispatcher
-import files.TextFormatter
-import immersive.ImmersiveUtils
+import org.greenrobot.eventbus.EventBus
+import text.TextFormatter
+import statusbar.ImmersiveUtils
 import logging.AppLogger
-import ui.ToastUtil
+import util.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
 import java.io.FileNotFoundException
@@ -65,7 +65,7 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
         } else {
             ToastUtil.showToast(this, "已取消收藏该语音包~")
         }
-        EventDispatcher.getDefault().post(CollectChangedEvent())
+        EventBus.getDefault().post(CollectChangedEvent())
     }
 
     override fun onPageUpdated(flag: Int, position: Int) {
@@ -82,7 +82,7 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
         } else {
             ToastUtil.showToast(this, "已取消收藏该语音~")
         }
-        EventDispatcher.getDefault().post(CollectChangedEvent())
+        EventBus.getDefault().post(CollectChangedEvent())
     }
 
     override fun onItemChildClick(itemView: View, view: View, item: Any, pos: Int) {
@@ -297,8 +297,8 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveUtils.translucentStatusBar(activity)
-        ImmersiveUtils.hideStatusBar(activity)
+        ImmersiveUtils.setTranslucentStatusBar(activity)
+        ImmersiveUtils.setStatusBarLightMode(activity)
         viewModel.listener = this
         (binding as FragmentTransformerListBinding).lifecycleOwner = this
         (binding as FragmentTransformerListBinding).page = this

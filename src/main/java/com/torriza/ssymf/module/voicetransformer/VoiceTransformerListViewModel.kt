@@ -9,7 +9,7 @@ import com.torriza.ssymf.data.bean.VPackageBean
 import com.torriza.ssymf.data.bean.VoiceBean
 import com.torriza.ssymf.module.base.MYBaseListViewModel
 import com.google.gson.Gson
-import log.AppLogger
+import logging.AppLogger
 
 class VoiceTransformerListViewModel(app: Application, val mainApi: MainApi, bundle: Bundle) : MYBaseListViewModel(app) {
 

@@ -7,8 +7,8 @@ import com.welsalia.common.data.bean.User
 import com.torriza.ssymf.data.bean.VPackageBean
 import com.torriza.ssymf.data.bean.VoiceTransformBean
 import com.torriza.ssymf.module.base.MYBaseViewModel
-import log.AppLogger
-import user.UserStore
+import logging.AppLogger
+import com.welsalia.common.AhzyUserManager
 
 class VoiceTransformerViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(app) {
 
@@ -21,7 +21,7 @@ class VoiceTransformerViewModel(app: Application, val mainApi: MainApi) : MYBase
     }
 
     val categoryId = MutableLiveData(0)
-    val user = MutableLiveData<User>(UserStore.getUser(app))
+    val user = MutableLiveData<User>(AhzyUserManager.getUser(app))
     val urlPrefix = MutableLiveData<String>("")
 
     var viewAction: ViewModelAction? = null

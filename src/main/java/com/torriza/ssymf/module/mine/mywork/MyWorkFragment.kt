@@ -12,7 +12,7 @@ import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.login.UserLoginActivity
 import com.torriza.ssymf.module.mine.mywork.collectwork.CollectWorkFragment
 import com.torriza.ssymf.module.mine.mywork.turnvoice.TurnVoiceFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts two pages and keeps page 1 behind a login check. currentPage mirrors only pages the user

@@ -17,10 +17,10 @@ import com.torriza.ssymf.utils.AudioPlayerUtil.player
 import com.google.gson.Gson
 import app.listener.ItemClickCallback
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.storage.StoragePermissions
-import toast.ToastUtil
+import util.ToastUtil
 
 class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
     /**

@@ -6,7 +6,7 @@ import com.welsalia.common.util.AdUtils
 import com.torriza.ssymf.module.dialog.SoundPickerDialog
 import com.torriza.ssymf.module.login.UserLoginActivity
 import com.torriza.ssymf.module.vip.VipFragment
-import toast.ToastUtil
+import util.ToastUtil
 
 class PromptDialogCallback(val dialog: SoundPickerDialog, val fragment:AudioFragment) : SoundPickerDialog.SelectionListener {
 

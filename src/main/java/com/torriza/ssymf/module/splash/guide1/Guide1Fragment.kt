@@ -9,8 +9,8 @@ import com.torriza.ssymf.R
 import com.torriza.ssymf.databinding.FragmentGuide1Binding
 import com.torriza.ssymf.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import i4.j_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.ImmersiveUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Guide page showing each entry of imageResIds as one full-screen image; with one entry there is a
@@ -34,7 +34,7 @@ class Guide1Fragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        j_2.g(requireActivity())
+        ImmersiveUtils.setTranslucentStatusBar(requireActivity())
 
         (mViewBinding as FragmentGuide1Binding).setPage(this)
         (mViewBinding as FragmentGuide1Binding).setViewModel(viewModel)
@@ -44,14 +44,14 @@ class Guide1Fragment : MYBaseFragment() {
             /**
              * 从容器中移除页面视图
              */
-            override fun a(container: ViewGroup, obj: Any) {
+            override fun destroy(container: ViewGroup, position: Int, obj: Any) {
                 (obj as? ImageView)?.let { container.removeView(it) }
             }
 
             /**
              * 创建铺满的图片页并加入容器
              */
-            override fun b(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 return ImageView(requireContext()).apply {
                     // FIT_XY stretches the image to fill the page and ignores its aspect ratio.
                     scaleType = ImageView.ScaleType.FIT_XY
@@ -62,7 +62,7 @@ class Guide1Fragment : MYBaseFragment() {
             /**
              * 为页面设置对应的引导图
              */
-            override fun c(container: ViewGroup, position: Int, item: Any) {
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
                 (item as ImageView).setImageDrawable(requireContext().getDrawable(imageResIds[position]))
             }
 
@@ -73,7 +73,7 @@ class Guide1Fragment : MYBaseFragment() {
                 return imageResIds.size
             }
 
-            // Holds because b returns the very view it added to the container as the page object.
+            // Holds because hydrate returns the very view it added to the container as the page object.
             override fun isViewFromObject(view: View, obj: Any): Boolean {
                 return view == obj
             }

@@ -3,7 +3,7 @@ package com.torriza.ssymf.module.voicetransformer.textchange
 import com.welsalia.topon.module.interstitial.d_2
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
-import log.AdLogger
+import logging.AppLogger
 
 /**
  * Only close and video-error events are overridden, both just logging; other callbacks come from
@@ -11,10 +11,10 @@ import log.AdLogger
  */
 class InterstitialAdListener : d_2() {
     override fun onInterstitialAdClose(info: ATAdInfo?) {
-        AdLogger.b("onInterstitialAdClose")
+        AppLogger.log("onInterstitialAdClose")
     }
 
     override fun onInterstitialAdVideoError(error: AdError?) {
-        AdLogger.b("onInterstitialAdVideoError")
+        AppLogger.log("onInterstitialAdVideoError")
     }
 }

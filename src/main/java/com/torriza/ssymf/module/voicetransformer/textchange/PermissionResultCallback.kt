@@ -1,7 +1,7 @@
 package com.torriza.ssymf.module.voicetransformer.textchange
 
 import com.github.dfqin.grantor.c_2
-import toast.ToastHelper
+import util.ToastUtil
 
 /**
  * Saves the editContent captured at construction; a denial only shows a toast and never saves.
@@ -10,7 +10,7 @@ class PermissionResultCallback(val fragment: TextChangeFragment, val editContent
     c_2 {
     // Permission denied
     override fun a(permission: Array<String>) {
-        ToastHelper.d(fragment, "请允许权限，否则无法正常使用!~")
+        ToastUtil.show(fragment, "请允许权限，否则无法正常使用!~")
     }
 
     // Permission granted

@@ -1,7 +1,7 @@
 package com.torriza.ssymf.module.voicetransformer.textchange
 
 import com.github.dfqin.grantor.PermissionListener
-import util.ToastHelper
+import util.ToastUtil
 
 /**
  * Saves the captured text once permission is granted; a denial only shows a toast.
@@ -11,7 +11,7 @@ class PermissionRetryCallback(
     private val text: String
 ) : PermissionListener {
     override fun permissionDenied(permission: Array<String>) {
-        ToastHelper.show(fragment, "请允许权限，否则无法正常使用!~")
+        ToastUtil.show(fragment, "请允许权限，否则无法正常使用!~")
     }
 
     override fun permissionGranted(permission: Array<String>) {

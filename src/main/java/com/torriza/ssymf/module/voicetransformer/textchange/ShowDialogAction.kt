@@ -10,7 +10,7 @@ import com.rainy.dialog.b_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.ToastHelper
+import util.ToastUtil
 
 /**
  * Shows the free-use dialog with a 3-second countdown; when it ends, or when the free button is
@@ -54,7 +54,7 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                             // Request the permissions at run time
                             PermissionsUtil.requestPermission(requireActivity(), object : PermissionListener {
                                 override fun permissionDenied(permission: Array<String>) {
-                                    ToastHelper.show(this@a, "请允许权限，否则无法正常使用!~")
+                                    ToastUtil.show(this@a, "请允许权限，否则无法正常使用!~")
                                 }
 
                                 override fun permissionGranted(permission: Array<String>) {
@@ -93,7 +93,7 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                             // Request the permissions at run time
                             PermissionsUtil.requestPermission(requireActivity(), object : PermissionListener {
                                 override fun permissionDenied(permission: Array<String>) {
-                                    ToastHelper.show(
+                                    ToastUtil.show(
                                         this@a,
                                         "请允许权限，否则无法正常使用!~"
                                     )

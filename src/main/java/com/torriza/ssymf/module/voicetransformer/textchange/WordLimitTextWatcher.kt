@@ -3,7 +3,7 @@ package com.torriza.ssymf.module.voicetransformer.textchange
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
-import util.ToastHelper
+import util.ToastUtil
 
 /**
  * Limits the text to 500 characters and keeps the counter label showing "n/500".
@@ -34,7 +34,7 @@ class WordLimitTextWatcher(private val fragment: TextChangeFragment) : TextWatch
                 }
                 //这样提示词数超限以后就不能在输入了
                 if (s.length > 500) {
-                    ToastHelper.show(fragment, "最多只能输入500个汉字~")
+                    ToastUtil.show(fragment, "最多只能输入500个汉字~")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

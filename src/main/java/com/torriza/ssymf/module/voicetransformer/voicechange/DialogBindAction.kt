@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import app.listener.ClickDispatchListener
-import click.VoiceTransformerItemSelectListener
+import com.torriza.ssymf.module.font.CopyOrDismissListener
 
 class DialogBindAction(
     private val fragment: VoiceChangeFragment,
@@ -28,7 +28,7 @@ class DialogBindAction(
         dialogFreeBinding.viewModel = fragment.viewModel
         
         // Listeners receive the ref rather than the job, so they see the job assigned below.
-        dialogFreeBinding.imgClose.setOnClickListener(VoiceTransformerItemSelectListener(1, dialog, job))
+        dialogFreeBinding.imgClose.setOnClickListener(CopyOrDismissListener(1, dialog, job))
         
         dialogFreeBinding.btnOpen.setOnClickListener(EditNameClickListener(dialog, job, this.dialog, 1))
         

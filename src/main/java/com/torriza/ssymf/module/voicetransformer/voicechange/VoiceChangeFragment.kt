@@ -7,7 +7,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AdUtils
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.torriza.ssymf.data.bean.SpecialBean
-import com.torriza.ssymf.data.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.torriza.ssymf.data.db.VoiceDataBase
 import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.dialog.LoadingDialog
@@ -22,11 +22,11 @@ import com.huawei.hms.audioeditor.sdk.HAEChangeVoiceFile
 import com.huawei.hms.audioeditor.sdk.HAESceneFile
 import com.huawei.hms.audioeditor.sdk.HAETempoPitch
 import data.entity.VoiceEntity
-import toast.ToastUtil
-import screen.DensityUtil
-import screen.ImmersiveUtils
+import util.ToastUtil
+import com.torriza.ssymf.utils.DensityUtils
+import statusbar.ImmersiveUtils
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -187,7 +187,7 @@ class VoiceChangeFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ImmersiveUtils.setTranslucentStatusBar(activity)
-        ImmersiveUtils.setLightStatusBar(activity)
+        ImmersiveUtils.setStatusBarLightMode(activity)
 
         with(this@VoiceChangeFragment) {
             binding!!.apply {
@@ -195,7 +195,7 @@ class VoiceChangeFragment :
                 page = this@VoiceChangeFragment
                 viewModel = this@VoiceChangeFragment.viewModel
             }
-            binding!!.layoutCont.setPadding(0, DensityUtil.getStatusBarHeight(activity), 0, 0)
+            binding!!.layoutCont.setPadding(0, DensityUtils.getStatusBarHeight(activity), 0, 0)
             binding!!.tvRecordTime.text= DeviceUtils.formatDuration(viewModel.recordAudioTime)
             binding!!.tvSpeed.text = speed.toString()
             binding!!.tvPitch.text = pitch.toString()

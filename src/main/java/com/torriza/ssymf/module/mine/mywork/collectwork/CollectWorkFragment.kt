@@ -11,7 +11,7 @@ import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.login.UserLoginActivity
 import com.torriza.ssymf.module.mine.mywork.collectwork.collectsinglevoice.CollectSingleVoiceFragment
 import com.torriza.ssymf.module.mine.mywork.collectwork.collectvoicepackge.CollectVoicePackgeFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Second-level pager. Voice packs are on page 0, single voices on page 1, and page 1 requires

@@ -12,7 +12,7 @@ import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.login.UserLoginActivity
 import com.torriza.ssymf.module.mine.mywork.turnvoice.text.TextFragment
 import com.torriza.ssymf.module.mine.mywork.turnvoice.voice.VoiceFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts two pages: the voice list at index 0 and the text list at index 1. The text page needs a

@@ -27,11 +27,11 @@ import logging.AppLogger
 
 import okhttp3.ResponseBody
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import page.PageConfig.PopupBuilder
 
-import toast.showToast
+import util.ToastUtil
 
 class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoiceBinding>(),
     CollectSingleVoiceViewModel.ViewCallback {
@@ -61,7 +61,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
     }
 
     override fun showMessage(message: String) {
-        showToast(message)
+        ToastUtil.showToast(this, message)
     }
 
     override fun reloadData() {

@@ -32,14 +32,14 @@ class CollectSingleVoiceViewModel(
     override suspend fun loadData(): List<VoiceBean> {
         // The pre-increment advances pageNumber before the request, 30 items per page. A null
         // content gives an empty page.
-        return mainApi.getCollectedVoices(++pageNumber,30).let {
+        return mainApi.getMyCollectAudioList(++pageNumber,30).let {
             it.content?: listOf()
         }
     }
 
     fun deleteVoice(id: Int) {
         execute {
-            mainApi.cancelCollect(id)
+            mainApi.uncollectVoice(id)
         }.onSuccess {
             // Reloads the list instead of removing one item.
             callback?.reloadData()

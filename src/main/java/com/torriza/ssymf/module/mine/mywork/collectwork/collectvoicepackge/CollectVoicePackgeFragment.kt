@@ -15,7 +15,7 @@ import com.torriza.ssymf.data.bean.VPackageBean
 import com.torriza.ssymf.databinding.FragmentCollectVoicePackgeBinding
 import com.torriza.ssymf.module.base.MYBaseListFragment
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.AudioPlayer
 
 /**

@@ -10,10 +10,10 @@ import com.torriza.ssymf.data.bean.MyCollectVoicesBean
 import com.torriza.ssymf.data.bean.VPackageBean
 import com.torriza.ssymf.module.base.MYBaseListViewModel
 import api.MainApi
-import appevent.UpdataMyCollectDataEvent
-import n5.k_2
+import eventdata.CollectChangedEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import userevent.UserLoginEvent
+import event.UserLoginEvent
 
 class CollectVoicePackgeViewModel(app: Application, private val mainApi: MainApi) : MYBaseListViewModel(app) {
 
@@ -54,11 +54,11 @@ class CollectVoicePackgeViewModel(app: Application, private val mainApi: MainApi
     /**
      * Runs on the main thread and reloads after the collection changes.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
-    fun updataMyCollectData(updataMyCollectDataEvent: UpdataMyCollectDataEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updataMyCollectData(updataMyCollectDataEvent: CollectChangedEvent) {
         loadData()
     }
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateUserLogin(userLoginEvent: UserLoginEvent) {
         loginState.postValue(true)
         loadData()

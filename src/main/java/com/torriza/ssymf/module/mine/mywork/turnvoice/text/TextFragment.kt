@@ -16,9 +16,9 @@ import com.torriza.ssymf.utils.AudioPlayerManager
 import com.google.gson.Gson
 import data.entity.VoiceEntity
 import app.listener.ClickDispatchListener
-import log.AppLogger
-import popup.PopupInfo
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.AppLogger
+import com.lxj.xpopup.core.PopupInfo
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  *Describe: 我的作品

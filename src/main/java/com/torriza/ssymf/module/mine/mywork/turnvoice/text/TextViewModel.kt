@@ -6,7 +6,7 @@ import com.torriza.ssymf.data.db.VoiceDataBase
 import com.torriza.ssymf.module.base.MYBaseListViewModel
 import data.entity.VoiceEntity
 import event.DubbingFinishedEvent
-import subscribe.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
 
@@ -41,7 +41,7 @@ class TextViewModel(app: Application) : MYBaseListViewModel(app) {
     /**
      *接收配音完成通知
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun loadData(loadDataEvent: DubbingFinishedEvent) {
         // Delivered on the main thread. The event is dropped when no listener is attached.
         listener?.onRefresh()

@@ -8,7 +8,7 @@ import com.torriza.ssymf.data.db.VoiceDataBase
 import com.torriza.ssymf.databinding.DialogDeleteSureBinding
 import com.rainy.dialog.CommonBindDialog
 import data.entity.VoiceEntity
-import ktx.ToastUtil
+import util.ToastUtil
 import org.koin.java.KoinJavaComponent
 
 class DeleteConfirmClickListener(

@@ -9,7 +9,7 @@ import com.torriza.ssymf.module.dialog.EditNameDialog
 import com.torriza.ssymf.utils.StringUtils
 import data.entity.VoiceEntity
 import org.koin.java.KoinJavaComponent
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * Handles the clear, cancel and finish buttons of the rename dialog for one voice entry.

@@ -1,6 +1,6 @@
 package com.torriza.ssymf.module.mine.mywork.turnvoice.voice
 
-import ktx.ToastUtil
+import util.ToastUtil
 
 /**
  * Nothing reloads here, so the shown list keeps its earlier state.

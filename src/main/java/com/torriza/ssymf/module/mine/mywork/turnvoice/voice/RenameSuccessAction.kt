@@ -1,6 +1,6 @@
 package com.torriza.ssymf.module.mine.mywork.turnvoice.voice
 
-import ktx.ToastUtil
+import util.ToastUtil
 
 /**
  * The toast comes first, then the list reloads so it shows the changed entity.

@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.PopupInfo
 import data.entity.VoiceEntity
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.builder.PopupBuilder
 
 /**
