@@ -18,9 +18,9 @@ public class DialogGotoVipOrWaitBindingImpl extends DialogGotoVipOrWaitBinding  
         // Maps each view id to its slot in the array mapBindings fills. Slot 0 is the root
         // FrameLayout, so ids start at 1 and the array size 6 must stay above the highest slot, 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivOne, 1);
-        sViewsWithIds.put(R.id.ivTwo, 2);
-        sViewsWithIds.put(R.id.ivThree, 3);
+        sViewsWithIds.put(R.id.iv_one, 1);
+        sViewsWithIds.put(R.id.iv_two, 2);
+        sViewsWithIds.put(R.id.iv_three, 3);
         sViewsWithIds.put(R.id.ivWait, 4);
         sViewsWithIds.put(R.id.ivClose, 5);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.torriza.ssymf.BR;
 import com.torriza.ssymf.R;
 
-import adapter.ClickBindingAdapter;
+import clickbinding.ClickBindingAdapter;
 import callback.ClickCallback;
 
 /**
@@ -286,11 +286,11 @@ public class DialogMemberBindingImpl extends DialogMemberBinding implements Clic
         // Only the initial pass binds the click adapters. The callbacks are final and read the
         // variables only when clicked.
         if ((dirtyFlags & 0x20L) != 0) {
-            ClickBindingAdapter.bind(this.button, mCallback9);
-            ClickBindingAdapter.bind(this.mboundView2, mCallback5);
-            ClickBindingAdapter.bind(this.mboundView3, mCallback6);
-            ClickBindingAdapter.bind(this.mboundView4, mCallback7);
-            ClickBindingAdapter.bind(this.mboundView5, mCallback8);
+            ClickBindingAdapter.setOnClick(this.button, mCallback9);
+            ClickBindingAdapter.setOnClick(this.mboundView2, mCallback5);
+            ClickBindingAdapter.setOnClick(this.mboundView3, mCallback6);
+            ClickBindingAdapter.setOnClick(this.mboundView4, mCallback7);
+            ClickBindingAdapter.setOnClick(this.mboundView5, mCallback8);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelOVipBack1GoodInfoGetValueReducedPriceText);
@@ -308,8 +308,8 @@ public class DialogMemberBindingImpl extends DialogMemberBinding implements Clic
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // Ids 1 to 3 select WEPAY, id 4 selects ALIPAY and id 5 pays. Each case does nothing while
-        // viewModel is null.
+        // Ids 1 and 2 select WEPAY, ids 3 and 4 select ALIPAY and id 5 pays. Each case does nothing
+        // while viewModel is null.
         switch (sourceId) {
             case 1: {
                 com.torriza.ssymf.module.vip.VipViewModel viewModel = mViewModel;
@@ -328,7 +328,7 @@ public class DialogMemberBindingImpl extends DialogMemberBinding implements Clic
             case 3: {
                 com.torriza.ssymf.module.vip.VipViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectPayChannel(com.welsalia.common.data.bean.PayChannel.WEPAY);
+                    viewModel.selectPayChannel(com.welsalia.common.data.bean.PayChannel.ALIPAY);
                 }
                 break;
             }

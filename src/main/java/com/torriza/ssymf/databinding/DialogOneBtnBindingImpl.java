@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torriza.ssymf.R;
 
-import n4.ClickBindingAdapter;
+import clickbinding.ClickBindingAdapter;
 
 public class DialogOneBtnBindingImpl extends DialogOneBtnBinding {
 

@@ -16,12 +16,12 @@ public class DialogSetBindingImpl extends DialogSetBinding {
     static {
         // Every view here has only an id and no expression, so slots 1 to 8 follow layout order
         // and there are no variables.
-        sViewsWithIds.put(R.id.tv_set_1, 1);
+        sViewsWithIds.put(R.id.ll_charging, 1);
         sViewsWithIds.put(R.id.img_charging, 2);
-        sViewsWithIds.put(R.id.tv_set_2, 3);
-        sViewsWithIds.put(R.id.img_unplug_charging, 4);
-        sViewsWithIds.put(R.id.tv_set_3, 5);
-        sViewsWithIds.put(R.id.img_full_voice, 6);
+        sViewsWithIds.put(R.id.ll_unplug, 3);
+        sViewsWithIds.put(R.id.img_unplug, 4);
+        sViewsWithIds.put(R.id.ll_full, 5);
+        sViewsWithIds.put(R.id.img_full, 6);
         sViewsWithIds.put(R.id.btn_cancel, 7);
         sViewsWithIds.put(R.id.btn_confirm, 8);
     }

@@ -571,7 +571,7 @@ class FragmentMineBindingImpl private constructor(
         init {
             // sc_update has an id but no binding expression, so it is mapped at index 14 only to
             // be exposed as a field.
-            sViewsWithIds.put(R.id.sc_update, 14)
+            sViewsWithIds.put(R.id.tv_version, 14)
         }
     }
 }

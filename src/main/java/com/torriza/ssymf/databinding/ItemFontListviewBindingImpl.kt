@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.ViewBindingAdapters
 import com.torriza.ssymf.data.adapter.SetTypefaceLambda
 import com.torriza.ssymf.data.bean.FontItemBean
-import com.kwad.sdk.R
+import com.torriza.ssymf.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class ItemFontListviewBindingImpl private constructor(bindingComponent: DataBind
             TextViewBindingAdapter.setText(mboundView2, poem)
             // the typeface is loaded asynchronously on the main scope
             MainScope().launch(block = SetTypefaceLambda(mboundView2, typefaceName!!, null))
-            ViewBindingAdapters.setShow(mboundView3, showBottomLine)
+            ViewBindingAdapters.setVisible(mboundView3, showBottomLine)
         }
     }
 

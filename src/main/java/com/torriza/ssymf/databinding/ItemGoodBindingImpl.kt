@@ -110,7 +110,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
             TextViewBindingAdapter.setText(mboundView3, bottomCopy)
             TextViewBindingAdapter.setText(mboundView5, realPriceText)
             TextViewBindingAdapter.setText(mboundView6, originalPriceText)
-            ViewBindingAdapters.setShow(mboundView7, showAngle)
+            ViewBindingAdapters.setVisible(mboundView7, showAngle)
         }
         // No setter raises 0x4, so this block runs only after construction or a full invalidate.
         if (dirtyFlags and 0x4L != 0L) {
@@ -197,7 +197,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds = SparseIntArray()
         init {
-            sViewsWithIds.put(R.id.vr, 8)
+            sViewsWithIds.put(R.id.tv_text, 8)
         }
     }
 }

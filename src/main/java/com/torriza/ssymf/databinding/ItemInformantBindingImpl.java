@@ -140,7 +140,7 @@ public class ItemInformantBindingImpl extends ItemInformantBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.torriza.ssymf.data.adapter.TextViewBindingAdapters.setThumbImage(this.ivIcon, viewModelIconName);
-      viewadapter.ViewBindingAdapters.setSelectedState(this.ivSelected, viewModelSelected);
+      bindingadapter.ViewBindingAdapters.setSelectedState(this.ivSelected, viewModelSelected);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelSpeakerDesc);
       androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvName, viewModelSelectedTvNameAndroidxAppcompatContentResAppCompatResourcesGetDrawableTvNameGetContext2131231840);
     }

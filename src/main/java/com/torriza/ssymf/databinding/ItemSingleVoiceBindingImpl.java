@@ -181,9 +181,9 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
     // Listener wiring depends only on the listener bit and the full-rebind bit, never on the bean.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      clickadapter.ClickBindingAdapter.setClickListener(this.ivMenuCollect, onItemClickListener);
-      clickadapter.ClickBindingAdapter.setClickListener(this.ivMenuPlay, onItemClickListener);
-      clickadapter.ClickBindingAdapter.setClickListener(this.ivMenuShare, onItemClickListener);
+      clickbinding.ClickBindingAdapter.setOnClick(this.ivMenuCollect, onItemClickListener);
+      clickbinding.ClickBindingAdapter.setOnClick(this.ivMenuPlay, onItemClickListener);
+      clickbinding.ClickBindingAdapter.setOnClick(this.ivMenuShare, onItemClickListener);
     }
   }
   // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import image.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds one VPackageBean to a row: the radius image view shows its cover and the text view shows
@@ -125,7 +125,7 @@ public class ItemSoundPackgeBindingImpl extends ItemSoundPackgeBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setUrl(this.mboundView1, viewModelTitleCover, null, null);
+            ViewBindingAdapters.loadImage(this.mboundView1, viewModelTitleCover, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
         }
     }

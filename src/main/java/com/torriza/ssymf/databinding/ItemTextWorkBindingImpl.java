@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import click.ClickBindingAdapter;
+import clickbinding.ClickBindingAdapter;
 
 import data.entity.VoiceEntity;
 
@@ -135,9 +135,9 @@ public class ItemTextWorkBindingImpl extends ItemTextWorkBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // read onItemClickListener
 
-            ClickBindingAdapter.setOnClickListener(this.ivMore, onItemClickListener);
-            ClickBindingAdapter.setOnClickListener(this.ivShare, onItemClickListener);
-            ClickBindingAdapter.setOnClickListener(this.ivVoicePlay, onItemClickListener);
+            ClickBindingAdapter.setOnClick(this.ivMore, onItemClickListener);
+            ClickBindingAdapter.setOnClick(this.ivShare, onItemClickListener);
+            ClickBindingAdapter.setOnClick(this.ivVoicePlay, onItemClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

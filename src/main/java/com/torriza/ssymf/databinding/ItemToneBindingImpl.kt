@@ -63,9 +63,9 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
         if (andVar0 != 0L) {
             // All three views share one listener, so a click on any of them reaches the same
             // handler.
-            ClickBindingAdapter.setClick(btnSet, onItemClickListener)
-            ClickBindingAdapter.setClick(imgPlay, onItemClickListener)
-            ClickBindingAdapter.setClick(imgPlayAnim, onItemClickListener)
+            ClickBindingAdapter.setOnClick(btnSet, onItemClickListener)
+            ClickBindingAdapter.setOnClick(imgPlay, onItemClickListener)
+            ClickBindingAdapter.setOnClick(imgPlayAnim, onItemClickListener)
         }
         if (dirtyFlags and 0xdL != 0L) {
             // imgPlayAnim's background must be an AnimationDrawable, or the cast below throws.

@@ -24,7 +24,7 @@ import com.torriza.ssymf.data.bean.VoiceBean;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import bindingadapter.ViewBindingAdapters;
-import clickadapter.ClickBindingAdapter;
+import clickbinding.ClickBindingAdapter;
 
 /**
  * Binds one voice row from a VoiceBean and a shared click listener: content text, play and collect
@@ -272,7 +272,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapters.bindVisible(this.ivFlag, ivFlagVisible);
+            ViewBindingAdapters.setVisible(this.ivFlag, ivFlagVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivMenuCollect, viewModelCollectFlagDrawable);
@@ -282,8 +282,8 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
         // Collect and share get the listener directly. Play is bound separately below so its
         // clickability can be applied with it.
         if ((dirtyFlags & 0xaL) != 0) {
-            ClickBindingAdapter.bindClick(this.ivMenuCollect, OnItemClickListener);
-            ClickBindingAdapter.bindClick(this.ivMenuShare, OnItemClickListener);
+            ClickBindingAdapter.setOnClick(this.ivMenuCollect, OnItemClickListener);
+            ClickBindingAdapter.setOnClick(this.ivMenuShare, OnItemClickListener);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Play runs under mask 0xf because its clickability depends on both the listener and

@@ -132,7 +132,7 @@ public class ItemVoiceSourceBindingImpl extends ItemVoiceSourceBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.bindImageUrl(this.mboundView1, viewModelTitleCover, null, null);
+            ViewBindingAdapters.loadImage(this.mboundView1, viewModelTitleCover, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.torriza.ssymf.data.adapter.TextViewBindingAdapters;
 
-import clickadapter.ClickBindingAdapter;
+import clickbinding.ClickBindingAdapter;
 
 import data.entity.VoiceEntity;
 
@@ -153,9 +153,9 @@ public class ItemVoiceWorkBindingImpl extends ItemVoiceWorkBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ClickBindingAdapter.bindClick(this.ivMoreone, OnItemClickListener);
-            ClickBindingAdapter.bindClick(this.ivShareone, OnItemClickListener);
-            ClickBindingAdapter.bindClick(this.ivVoicePlayone, OnItemClickListener);
+            ClickBindingAdapter.setOnClick(this.ivMoreone, OnItemClickListener);
+            ClickBindingAdapter.setOnClick(this.ivShareone, OnItemClickListener);
+            ClickBindingAdapter.setOnClick(this.ivVoicePlayone, OnItemClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelName);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.huawei.hms.audioeditor.ui.R;
+import com.torriza.ssymf.R;
 
 /**
  * Base for dialog fragments. Subclasses give the layout id and bind views, and the window is

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.torriza.ssymf.module.base.ViewFinder;
-import com.huawei.hms.audioeditor.ui.R;
+import com.torriza.ssymf.R;
 
 /**
  * 自定义弹窗抽象类

@@ -19,7 +19,7 @@ public class DelayedTimeListAdapter extends BaseQuickAdapter {
     public int selectedPosition = -1;
 
     public DelayedTimeListAdapter() {
-        super(R.layout.item_delayed_time_list);
+        super(R.layout.item_delayed_grid);
     }
 
     @Override
@@ -31,17 +31,17 @@ public class DelayedTimeListAdapter extends BaseQuickAdapter {
         helper.b(R.id.item_delayed_time_list_name_text,
                 item == 0 ? "不开启" : item+"秒");
 
-        LinearLayout positionLayout = helper.getView(R.id.item_delayed_time_list_layout);
+        LinearLayout positionLayout = helper.getView(R.id.layout_item_delayed);
         int currentPosition = helper.getAdapterPosition();
         // The row whose position equals selectedPosition gets the highlighted background. Rows are
         // redrawn after notifyDataSetChanged, so the highlight follows the selection.
         if (currentPosition == selectedPosition) {
-            positionLayout.setBackgroundResource(R.drawable.bg_text_btn_theme1_2);
-            int textColor = p.getColor(com.kwad.sdk.R.color.white);
+            positionLayout.setBackgroundResource(R.drawable.shape_set_delayed_item_bg_sel);
+            int textColor = p.getColor(R.color.white);
             TextView nameText = helper.getView(R.id.item_delayed_time_list_name_text);
             nameText.setTextColor(textColor);
         } else {
-            positionLayout.setBackgroundResource(R.drawable.bg_text_btn_gray1_2);
+            positionLayout.setBackgroundResource(R.drawable.shape_set_delayed_item_bg_nor);
             int textColor = Color.parseColor("#FFFFFF");
             TextView nameText = helper.getView(R.id.item_delayed_time_list_name_text);
             nameText.setTextColor(textColor);

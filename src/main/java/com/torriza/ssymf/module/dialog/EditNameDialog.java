@@ -24,7 +24,7 @@ public class EditNameDialog extends BaseDialog {
 
     @Override
     public final void bindViews(ViewFinder viewFinder) {
-        nameEdit = viewFinder.findView(R.id.dialog_edit_name_edit);
+        nameEdit = viewFinder.findView(R.id.edit_name);
         // With no arguments the field keeps the layout text. A missing "name" key gives empty
         // text.
         if (getArguments() != null) {
@@ -34,7 +34,7 @@ public class EditNameDialog extends BaseDialog {
             nameEdit.setSelectAllOnFocus(true);
             nameEdit.selectAll();
         }
-        clearButton = viewFinder.findView(R.id.dialog_edit_name_clear_btn);
+        clearButton = viewFinder.findView(R.id.iv_clean);
         cancelLayout = viewFinder.findView(2131298289);
         confirmLayout = viewFinder.findView(2131298319);
 

@@ -14,12 +14,12 @@ public class LoadingDialog extends BaseDialog {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_loading;
+        return R.layout.dialog_loading_layout;
     }
 
     @Override
     public final void bindViews(ViewFinder viewFinder) {
-        messageView = viewFinder.findView(R.id.dialog_loading_msg);
+        messageView = viewFinder.findView(R.id.tv_loading_msg);
 
         // With no arguments the layout's own text stays. With arguments, a missing "msg" key
         // passes null.

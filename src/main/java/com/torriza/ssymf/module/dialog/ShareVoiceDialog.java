@@ -19,7 +19,7 @@ public class ShareVoiceDialog extends com.torriza.ssymf.module.base.BaseDialog {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_share_voice_layout;
+        return R.layout.dialog_share_voice;
     }
 
     /**

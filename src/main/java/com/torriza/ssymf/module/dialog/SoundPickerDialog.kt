@@ -49,7 +49,7 @@ class SoundPickerDialog(context: FragmentActivity,t:AudioInfo) :
         // Fails here on a null title, before the layout is inflated or the database is read.
         title!!
 
-        setContentView(R.layout.dialog_switch_voice)
+        setContentView(R.layout.dialog_set)
         setCanceledOnTouchOutside(false)
 
         // 初始化视图

@@ -18,7 +18,7 @@ public class TwoBtnDialog extends com.torriza.ssymf.module.base.BaseDialog {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_common_two_btn;
+        return R.layout.dialog_two_btn;
     }
 
     @Override

@@ -50,7 +50,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), a_2 {
 
     override fun Q(): Int? = 28
 
-    override fun R(): Int? = R.layout.include_vip_term_good_consignment
+    override fun R(): Int? = R.layout.item_good
 
     // TextView for displaying member agreement/terms
     override fun S(): TextView {

@@ -22,7 +22,7 @@ class Guide1Fragment : MYBaseFragment() {
      * Page count and image lookup both read this array, so adding an id adds a page without other
      * changes.
      */
-    private val imageResIds = arrayOf(R.mipmap.ic_guide_page_1)
+    private val imageResIds = arrayOf(R.mipmap.guide1)
 
     override fun E(): Boolean {
         return false

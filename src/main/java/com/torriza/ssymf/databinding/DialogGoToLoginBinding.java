@@ -1,0 +1,51 @@
+package com.torriza.ssymf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torriza.ssymf.R;
+
+public abstract class DialogGoToLoginBinding extends ViewDataBinding {
+  protected DialogGoToLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogGoToLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGoToLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogGoToLoginBinding>inflateInternal(inflater, R.layout.dialog_go_to_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogGoToLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGoToLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogGoToLoginBinding>inflateInternal(inflater, R.layout.dialog_go_to_login, null, false, component);
+  }
+
+  public static DialogGoToLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogGoToLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogGoToLoginBinding)bind(component, view, R.layout.dialog_go_to_login);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the data-binding mapper of the maker's library com.welsalia.topon: it maps no layouts of its own here.
+package com.welsalia.topon;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
