@@ -29,12 +29,12 @@ class AdapterClickListener(private val kind: Int, private val p1: Any?, private 
                 val dialog = p3 as ShareVoiceDialog
 
                 when (v.id) {
-                    R.id.tv_self -> {
+                    R.id.dialog_first_option_layout -> {
                         self.showDelayedDialog(data, 1)
                         dialog.dismiss()
                     }
 
-                    R.id.tv_other -> {
+                    R.id.dialog_second_option_layout -> {
                         self.showDelayedDialog(data, 2)
                         dialog.dismiss()
                     }

@@ -40,14 +40,14 @@ class ClickDispatchListener(private val kind: Int, private val p1: Any?, private
 
                 // Clicks on any other view id do nothing and leave the dialog open.
                 when (v.id) {
-                    R.id.tv_self -> {
+                    R.id.dialog_first_option_layout -> {
                         // The share target code is 1 for tv_self and 2 for tv_other.
                         self.shareVoice(data, 1)
                         dialog.dismiss()
 
                     }
 
-                    R.id.tv_other -> {
+                    R.id.dialog_second_option_layout -> {
                         self.shareVoice(data, 2)
                         dialog.dismiss()
                     }
@@ -61,12 +61,12 @@ class ClickDispatchListener(private val kind: Int, private val p1: Any?, private
                 val dialog = p3 as ShareVoiceDialog
 
                 when (v.id) {
-                    R.id.tv_self -> {
+                    R.id.dialog_first_option_layout -> {
                         self.showDelayedDialog(data, 1)
                         dialog.dismiss()
                     }
 
-                    R.id.tv_other -> {
+                    R.id.dialog_second_option_layout -> {
                         self.showDelayedDialog(data, 2)
                         dialog.dismiss()
                     }

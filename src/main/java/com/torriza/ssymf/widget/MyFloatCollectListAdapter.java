@@ -24,7 +24,7 @@ public class MyFloatCollectListAdapter extends BaseQuickAdapter<VoiceBean, BaseV
     public boolean counting = false;
 
     public MyFloatCollectListAdapter() {
-        super(R.layout.my_float_whine_list_item);
+        super(R.layout.item_float_my_collect_listview);
     }
 
     @Override

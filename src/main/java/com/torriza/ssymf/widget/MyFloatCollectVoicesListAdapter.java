@@ -25,7 +25,7 @@ public class MyFloatCollectVoicesListAdapter extends BaseQuickAdapter<VPackageBe
      * Activity context.
      */
     public MyFloatCollectVoicesListAdapter(Context context) {
-        super(R.layout.my_float_collect_voice_item);
+        super(R.layout.item_float_my_collect_voices_listview);
         this.mContext = context;
     }
 

@@ -19,7 +19,7 @@ public class MyFloatVoicePackageListAdapter extends BaseQuickAdapter<VoiceBean, 
     public boolean counting = false;
 
     public MyFloatVoicePackageListAdapter() {
-        super(R.layout.my_float_whine_list_item);
+        super(R.layout.item_float_my_collect_listview);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 public class MyFloatWhineGridAdapter extends BaseQuickAdapter<SpecialBean, BaseViewHolder> {
 
     public MyFloatWhineGridAdapter() {
-        super(R.layout.my_float_whine_grid_item);
+        super(R.layout.item_my_whine_gridview);
     }
 
     /**

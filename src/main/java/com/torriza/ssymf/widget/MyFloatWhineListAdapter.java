@@ -23,7 +23,7 @@ public class MyFloatWhineListAdapter extends BaseQuickAdapter<VoiceEntity, BaseV
     public boolean counting = false;
 
     public MyFloatWhineListAdapter() {
-        super(R.layout.my_float_whine_list_item);
+        super(R.layout.item_float_my_collect_listview);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class MyFloatWhineView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         // 添加行布局
-        rootView = LayoutInflater.from(context).inflate(R.layout.my_float_whine_view, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.view_float_mywhine, null);
         // The layout is inflated without a parent, so layout_ attributes on its root are ignored
         // and addView applies LinearLayout defaults.
         this.addView(rootView);

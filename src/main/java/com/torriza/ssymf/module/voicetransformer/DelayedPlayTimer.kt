@@ -15,7 +15,7 @@ class DelayedPlayTimer(
         AudioPlayerManager.stop()
         val alterListenShareWork = ShareVoiceDialog.newInstance()
         alterListenShareWork.bottom = true
-        alterListenShareWork.windowAnimations = R.style.mDialogAnim
+        alterListenShareWork.windowAnimations = R.style.sheetDialogAnimation
         alterListenShareWork.allowDismiss = false
         // Uses childFragmentManager, so the dialog belongs to the fragment rather than the
         // activity.

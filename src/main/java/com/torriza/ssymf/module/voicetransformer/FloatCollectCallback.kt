@@ -69,7 +69,7 @@ class FloatCollectCallback(
                     AudioPlayerManager.stop()
                     val alterListenShareWork = ShareVoiceDialog.newInstance()
                     alterListenShareWork.bottom = true
-                    alterListenShareWork.windowAnimations = R.style.mDialogAnim
+                    alterListenShareWork.windowAnimations = R.style.sheetDialogAnimation
                     // Unlike the automatic path, this share dialog cannot be dismissed by the
                     // user.
                     alterListenShareWork.allowDismiss = false
@@ -119,7 +119,7 @@ class FloatCollectCallback(
                         AudioPlayerManager.stop()
                         val alterListenShareWork = ShareVoiceDialog.newInstance()
                         alterListenShareWork.bottom = true
-                        alterListenShareWork.windowAnimations = R.style.mDialogAnim
+                        alterListenShareWork.windowAnimations = R.style.sheetDialogAnimation
                         // The automatic path leaves the share dialog dismissible.
                         alterListenShareWork.allowDismiss = true
                         alterListenShareWork.show(

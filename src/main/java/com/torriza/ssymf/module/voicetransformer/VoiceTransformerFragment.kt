@@ -61,7 +61,7 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
             // 28 is the data-binding variable id of the item layout
             it.adapter = object : CommonAdapter<VoiceTransformBean>(28, ListHelper.getSimpleItemCallback(), listener = VoiceTransformerItemSelectListener(this)) {
                 override fun getLayoutId(): Int {
-                    return R.layout.item_effect
+                    return R.layout.item_voice_type
                 }
             }
         }
@@ -72,7 +72,7 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
             // and the AudioPlayer listener handle the package items.
             it.adapter = object : CommonAdapter<VPackageBean>(28, ListHelper.getSimpleItemCallback(), listener = AudioPlayer(this)) {
                 override fun getLayoutId(): Int {
-                    return R.layout.item_media_list
+                    return R.layout.item_voice_source
                 }
             }
         }

@@ -41,7 +41,7 @@ import java.io.InputStream
 class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListViewModel.VoiceTransformerListener {
 
     override val viewModel by viewModel<VoiceTransformerListViewModel> { parametersOf(arguments) }
-    override val adapter = AppUrls.createPageAdapter(this, R.layout.app_item_transformer_voice)
+    override val adapter = AppUrls.createPageAdapter(this, R.layout.item_voice)
     private val rewardAd by lazy {
         RewardAd(requireActivity(), this) {
 
@@ -88,7 +88,7 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
     override fun onItemChildClick(itemView: View, view: View, item: Any, pos: Int) {
         val bean = item as VoiceBean
         when(view.id) {
-            R.id.ivStart -> {
+            R.id.iv_menu_play -> {
                 AudioPlayerManager.play(bean.url, object : AudioPlayerManager.AudioPlayerCallback{
                     override fun onCompletion() {
                         // When playback completes, every row is reset to not playing and the
@@ -127,7 +127,7 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
                     }
                 })
             }
-            R.id.ivCollect -> {
+            R.id.iv_menu_collect -> {
                 AppLogger.log("onItemClick")
                 // A user who is not logged in is sent to login, and neither collect nor uncollect
                 // is called.
@@ -142,7 +142,7 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
                 }
 
             }
-            R.id.ivShare -> {
+            R.id.iv_menu_share -> {
                 AppLogger.log("${pos}")
                 // Non-VIP users without a reward unlock get the VIP prompt only for positions
                 // above 1. Items at positions 0 and 1 always go straight to the share dialog.
@@ -159,7 +159,7 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
                     AudioPlayerManager.stop()
                     val dialog = ShareVoiceDialog.newInstance()
                     dialog.isBottom = true
-                    dialog.windowAnimations = R.style.DIB_DIALOG_ANIM
+                    dialog.windowAnimations = R.style.sheetDialogAnimation
                     dialog.cancelable = false
                     dialog.show(childFragmentManager, ShareVoiceDialog::class.java.name)
                     dialog.clickListener = object : ShareVoiceDialog.ShareOptionClickListener {
@@ -190,7 +190,7 @@ class VoiceTransformerListFragment : MYBaseListFragment(), VoiceTransformerListV
     private fun showDelayedDialog(bean: VoiceBean, type: Int) {
         val dialog = SetDelayedDialog.newInstance()
         dialog.isBottom = true
-        dialog.windowAnimations = R.style.DIB_DIALOG_ANIM
+        dialog.windowAnimations = R.style.sheetDialogAnimation
         dialog.cancelable = false
         dialog.show(childFragmentManager, SetDelayedDialog::class.java.name)
         // Download and dismiss run only after the reward helper invokes the wrapped action.

@@ -44,14 +44,14 @@ class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
         val adapter = object : CommonAdapter<AudioInfo>(28, 21, 0, 0, 472, ListHelper.getSimpleItemCallback(), object : ItemClickCallback<AudioInfo> {
             override fun onItemClick(itemView: View, view: View, item: AudioInfo, position: Int) {
                 when (view.id) {
-                    R.id.zht ->{
+                    R.id.btn_set ->{
                         // Each zht click opens a fresh dialog for that item; PromptDialogCallback
                         // gates confirmation on login and VIP.
                         val mDialog = SoundPickerDialog(requireActivity(), item)
                         mDialog.setListener(PromptDialogCallback(mDialog,this@AudioFragment))
                         mDialog.show()
                     }
-                    R.id.linear -> {
+                    R.id.img_play -> {
                         AppLogger.log("点击")
                         //试听开关：同一时间只允许一个试听，再次点击同一项结束试听
                         if (!StoragePermissions.permissionsGranted){
@@ -81,7 +81,7 @@ class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
                         }
                     }
 
-                    R.id.linear2 -> {
+                    R.id.img_play_anim -> {
                         // Same toggle as the linear click, except the natural end of playback is
                         // handled by CompletionReleaseListener.
                         if (!StoragePermissions.permissionsGranted){
@@ -109,7 +109,7 @@ class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
 
         }, null, null, null) {
             override fun getItemLayoutId(): Int {
-                return R.layout.item_audio
+                return R.layout.item_tone
             }
         }
 

@@ -11,14 +11,14 @@ class PlaybackStateListener(private val fragment: VoiceChangeFragment) :
     AudioPlayerManager.PlaybackListener {
     
     override fun onStart() {
-        fragment.binding.ivMenuPlay.setImageResource(R.mipmap.ic_stop_voice_1)
+        fragment.binding.ivMenuPlay.setImageResource(R.mipmap.ic_achangev_pause)
     }
 
     override fun onComplete() {
-        fragment.binding.ivMenuPlay.setImageResource(R.mipmap.ic_play_voice_1)
+        fragment.binding.ivMenuPlay.setImageResource(R.mipmap.ic_achangev_start)
     }
 
     override fun onStop() {
-        fragment.binding.ivMenuPlay.setImageResource(R.mipmap.ic_play_voice_1)
+        fragment.binding.ivMenuPlay.setImageResource(R.mipmap.ic_achangev_start)
     }
 }

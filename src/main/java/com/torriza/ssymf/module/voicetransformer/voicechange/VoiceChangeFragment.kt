@@ -222,7 +222,7 @@ class VoiceChangeFragment :
                     callback = SoundTrackItemClickListener(this@VoiceChangeFragment)
                 ) {
                     override fun getLayoutId(): Int {
-                        return com.torriza.ssymf.R.layout.stak_option_list
+                        return com.torriza.ssymf.R.layout.item_sound_special
                     }
                 }.apply { submitList(viewModel.voiceOptions) }
             binding!!.bgsRecycleView.layoutManager = GridLayoutManager(activity, 3)
@@ -233,7 +233,7 @@ class VoiceChangeFragment :
                     callback = BackgroundSoundItemClickListener(this@VoiceChangeFragment)
                 ) {
                     override fun getLayoutId(): Int {
-                        return com.torriza.ssymf.R.layout.stak_option_list
+                        return com.torriza.ssymf.R.layout.item_sound_special
                     }
                 }.apply { submitList(viewModel.backdropOptions) }
             if (AdUtils.isAdEnabled("voice_transformer_page")) {
@@ -257,11 +257,11 @@ class VoiceChangeFragment :
     // 添加seekbar监听器
     val seekBarListener = object : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(sb: SeekBar?, progress: Int, fromUser: Boolean) {
-            if (sb?.id == com.torriza.ssymf.R.id.sbSpeed) {
+            if (sb?.id == com.torriza.ssymf.R.id.sb_speed) {
                 // The step is 0.05 per tick, so progress 20 gives speed 1.0.
                 speed = progress * 0.05f
                 binding!!.tvSpeed.text = speed.toString()
-            } else if (sb?.id == com.torriza.ssymf.R.id.sbPitch) {
+            } else if (sb?.id == com.torriza.ssymf.R.id.sb_pitch) {
                 // The step is 0.1 per tick, so progress 10 gives pitch 1.0.
                 pitch = progress * 0.1f
                 binding!!.tvPitch.text = pitch.toString()
@@ -274,9 +274,9 @@ class VoiceChangeFragment :
         // This repeats the calculation from onProgressChanged, so the final value matches the
         // thumb where it was released.
         override fun onStopTrackingTouch(sb: SeekBar?) {
-            if (sb?.id == com.torriza.ssymf.R.id.sbSpeed) {
+            if (sb?.id == com.torriza.ssymf.R.id.sb_speed) {
                 speed = sb.progress * 0.05f
-            } else if (sb?.id == com.torriza.ssymf.R.id.sbPitch) {
+            } else if (sb?.id == com.torriza.ssymf.R.id.sb_pitch) {
                 pitch = sb.progress * 0.1f
             }
         }

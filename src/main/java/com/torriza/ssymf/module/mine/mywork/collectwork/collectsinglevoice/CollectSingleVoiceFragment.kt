@@ -39,13 +39,13 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
     override val pageBuilder: PopupBuilder
         get() = super.pageBuilder.apply {
             // Uses the restore empty layout when the list has no items.
-            emptyLayout = R.layout.ahzy_base_empty_restore
+            emptyLayout = R.layout.item_empty
         }
 
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
 
-    override val pageAdapter = this.buildAdapter(R.layout.item_my_collect_single_audio)
+    override val pageAdapter = this.buildAdapter(R.layout.item_single_voice)
 
     override val viewModel: CollectSingleVoiceViewModel by viewModel()
 
@@ -75,29 +75,29 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
         position: Int
     ) {
         when (view.id) {
-            R.id.iv_collect -> {
+            R.id.iv_menu_collect -> {
                 // A successful cancel reloads the whole list through reloadData instead of
                 // removing this row.
                 viewModel.deleteVoice(item.id)
             }
-            R.id.iv_lb -> {
+            R.id.iv_menu_play -> {
                 AudioPlayerManager.play(item.url, SaveFileListener(position, this))
             }
-            R.id.iv_share -> {
+            R.id.iv_menu_share -> {
                 // Stops any playback before the share flow starts.
                 AudioPlayerManager.stop()
                 ShareVoiceDialog.newInstance().also {dialog->
                     dialog.isBottom = true
-                    dialog.windowAnimations = com.welsalia.common.R.style.BottomDialog_Animation
+                    dialog.windowAnimations = R.style.sheetDialogAnimation
                     dialog.cancelOutside = false
                     dialog.show(childFragmentManager, ShareVoiceDialog::class.java.name)
                     dialog.clickListener = View.OnClickListener {
                         when{
-                            it.id == R.id.ll_wx_share -> {
+                            it.id == R.id.dialog_first_option_layout -> {
                                 showDelayDialog(item,1)
                                 dialog.dismiss()
                             }
-                            it.id == R.id.ll_wx_mini -> {
+                            it.id == R.id.dialog_second_option_layout -> {
                                 showDelayDialog(item,2)
                                 dialog.dismiss()
                             }
@@ -112,7 +112,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
     fun showDelayDialog(bean: VoiceBean,type:Int) {
         SetDelayedDialog.newInstance().also {dialog->
             dialog.isBottom = true
-            dialog.windowAnimations = com.welsalia.common.R.style.BottomDialog_Animation
+            dialog.windowAnimations = R.style.sheetDialogAnimation
             dialog.cancelOutside = false
             dialog.show(childFragmentManager, SetDelayedDialog::class.java.name)
             dialog.selectListener = SetDelayedDialog.SelectListener { delayedType ->

@@ -31,7 +31,7 @@ class CollectVoicePackgeFragment : MYBaseListFragment() , CollectVoicePackgeView
 
     override fun getListConfig(): AudioPlayer.PopupBuilder {
         val config = super.getListConfig()
-        config.layoutId = R.layout.item_collect_work_comm
+        config.layoutId = R.layout.fragment_collect_voice_packge
         return config
     }
     override fun createLayoutManager(): RecyclerView.LayoutManager {

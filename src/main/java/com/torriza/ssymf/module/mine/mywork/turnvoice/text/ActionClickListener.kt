@@ -31,7 +31,7 @@ class ActionClickListener(
                 val fragment = first as TextChangeFragment
                 val dialog = second as TwoBtnDialog
                 // Only the OK button clears the text, but every button closes the dialog.
-                if (view.id == R.id.tv_dialog_ok) {
+                if (view.id == R.id.tv_right_btn) {
                     (fragment.getBinding() as FragmentTextChnageBinding).editCont.setText("")
                     (fragment.getBinding() as FragmentTextChnageBinding).tvWordsSize.setText("0/500")
                 }

@@ -14,7 +14,7 @@ class BindDialogBlock(val fragment: TextFragment,val item: VoiceEntity) : (Commo
      */
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
-            layoutId = R.layout.dialog_bind_delete_file
+            layoutId = R.layout.dialog_delete_sure
             widthScale(0.8f)
             cancelAble(false)
             viewListener = BindDeleteDialogLambda(fragment,this,item)

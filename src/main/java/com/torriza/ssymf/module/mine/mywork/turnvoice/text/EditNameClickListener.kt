@@ -42,7 +42,7 @@ class EditNameClickListener(
                     }
                     // 关闭弹窗
                     2131298289 -> dialog.dismiss()
-                    R.id.tv_dialog_ok -> {
+                    R.id.tv_right_btn -> {
                         val name = dialog.nameEdit.text.toString()
                         // An empty name only shows a toast and leaves the dialog open, so the user
                         // can try again.

@@ -50,14 +50,14 @@ class ItemOptionClickListener(
                 val bottomDlg = second as ShareVoiceDialog
 
                 when (view.id) {
-                    R.id.share_audio -> {
+                    R.id.dialog_second_option_layout -> {
                         // 2 for share and 1 for save match the type values that
                         // DelayedTimeListener acts on. The sheet closes after the next dialog is
                         // requested.
                         fragment.showDelayedDialog(voiceBean, 2)
                         bottomDlg.dismiss()
                     }
-                    R.id.save_in_mp3 -> {
+                    R.id.dialog_first_option_layout -> {
                         fragment.showDelayedDialog(voiceBean, 1)
                         bottomDlg.dismiss()
                     }

@@ -13,12 +13,12 @@ class ItemOptionPopupView(val fragment: TextFragment,val item: VoiceEntity, acti
         const val DEFAULT_POSITION = 0
     }
 
-    override fun getImplLayoutId() = R.layout.dialog_item_option
+    override fun getImplLayoutId() = R.layout.popup_action_more
 
     override fun onCreate() {
         // Rename always gets DEFAULT_POSITION (0), not the item's list index.
-        findViewById<TextView>(R.id.tv_rename_file).setOnClickListener(ItemOptionClickListener(this,fragment,item, DEFAULT_POSITION))
+        findViewById<TextView>(R.id.rename).setOnClickListener(ItemOptionClickListener(this,fragment,item, DEFAULT_POSITION))
         // Delete goes through ActionClickListener with 0 as its first argument.
-        findViewById<TextView>(R.id.tv_delete_file).setOnClickListener(ActionClickListener(0,fragment,item))
+        findViewById<TextView>(R.id.delete).setOnClickListener(ActionClickListener(0,fragment,item))
     }
 }

@@ -42,7 +42,7 @@ class TextFragment : MYBaseListFragment(), TextViewModel.OnRefreshListener {
      /**
       * The one adapter instance, used by getListAdapter and by the click logging below.
       */
-     val adapter = createPageAdapter<VoiceEntity>(R.layout.item_voice_list)
+     val adapter = createPageAdapter<VoiceEntity>(R.layout.item_text_work)
 
     override fun getListAdapter() = adapter
 
@@ -75,12 +75,12 @@ class TextFragment : MYBaseListFragment(), TextViewModel.OnRefreshListener {
                 popupView.popupInfo = popupInfo
                 popupView.show()
             }
-            R.id.tv_share ->{
+            R.id.iv_share ->{
                 AudioPlayerManager.instance.stop()
                 val shareVoiceDialog = ShareVoiceDialog.newInstance()
                 shareVoiceDialog.apply {
                     isBottom = true
-                    windowAnimations = R.style.Animation_BottomToTop
+                    windowAnimations = R.style.sheetDialogAnimation
                     cancelable = false
                 }
                 //弹出对话框
@@ -92,7 +92,7 @@ class TextFragment : MYBaseListFragment(), TextViewModel.OnRefreshListener {
 
             }
 
-            R.id.iv_playVoice ->{
+            R.id.iv_voice_play ->{
                 val audioPlayerManager = AudioPlayerManager.instance
                 // Any current playback stops first, so only one item plays at a time. An item with
                 // a null path only stops playback.
@@ -118,7 +118,7 @@ class TextFragment : MYBaseListFragment(), TextViewModel.OnRefreshListener {
             val delayedDialog = SetDelayedDialog.newInstance()
             delayedDialog.apply {
                 isBottom = true
-                windowAnimations = R.style.Animation_BottomToTop
+                windowAnimations = R.style.sheetDialogAnimation
                 cancelable = false
             }
             //弹出对话框

@@ -22,18 +22,18 @@ class EditNameClickListener(
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.clear_name_tv -> {
+            R.id.iv_clean -> {
                 dialog.nameEdit.setText("")
                 // Selecting all on focus lets the next typing replace the text.
                 dialog.nameEdit.setSelectAllOnFocus(true)
                 dialog.nameEdit.selectAll()
             }
 
-            R.id.cancel -> {
+            R.id.tv_left_btn -> {
                 dialog.dismiss()
             }
 
-            R.id.finish -> {
+            R.id.tv_right_btn -> {
                 val name = dialog.nameEdit.text.toString()
                 // An empty name shows a toast and leaves the dialog open for another try.
                 if (StringUtils.isEmpty(name)) {

@@ -13,14 +13,14 @@ class PlayStateImageListener(
 ) : AudioPlayerManager.PlaybackListener {
 
     override fun onStart() {
-        imageView.setImageResource(R.drawable.main_pause)
+        imageView.setImageResource(R.drawable.ic_myworks_stop)
     }
 
     override fun onStop() {
-        imageView.setImageResource(R.drawable.main_play)
+        imageView.setImageResource(R.drawable.ic_myworks_start)
     }
 
     override fun onComplete() {
-        imageView.setImageResource(R.drawable.main_pause)
+        imageView.setImageResource(R.drawable.ic_myworks_stop)
     }
 }

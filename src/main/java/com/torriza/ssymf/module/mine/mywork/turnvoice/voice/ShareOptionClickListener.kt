@@ -28,14 +28,14 @@ import data.entity.VoiceEntity
             0 -> {
                 // A null view throws here.
                 when (view!!.id) {
-                    R.id.share_to_file -> {
+                    R.id.dialog_first_option_layout -> {
                         (fragment as VoiceFragment).showDelayedDialog(item as VoiceEntity, 1)
                         dialog.dismiss()
 
 
                     }
 
-                    R.id.share_to_phone -> {
+                    R.id.dialog_second_option_layout -> {
                         (fragment as VoiceFragment).showDelayedDialog(item as VoiceEntity, 2)
                         dialog.dismiss()
 
@@ -45,14 +45,14 @@ import data.entity.VoiceEntity
 
             else ->{
                 when (view!!.id) {
-                    R.id.share_to_file -> {
+                    R.id.dialog_first_option_layout -> {
                         (fragment as VoiceTransformerListFragment).showDelayedDialog(item as VoiceBean, 1)
                         dialog.dismiss()
 
 
                     }
 
-                    R.id.share_to_phone -> {
+                    R.id.dialog_second_option_layout -> {
                         (fragment as VoiceTransformerListFragment).showDelayedDialog(item as VoiceBean, 2)
                         dialog.dismiss()
 

@@ -37,7 +37,7 @@ class VoiceFragment : MYBaseListFragment(), VoiceViewModel.ReloadListener {
     }
 
     private val voiceViewModel by viewModel<VoiceViewModel>()
-    private val adapter = createPageAdapter(R.layout.item_voice)
+    private val adapter = createPageAdapter(R.layout.item_voice_work)
     override fun getViewModel(): VoiceViewModel {
         return voiceViewModel
     }
@@ -62,13 +62,13 @@ class VoiceFragment : MYBaseListFragment(), VoiceViewModel.ReloadListener {
         AppLogger.log(Gson().toJson(adapter.currentList))
         val player = AudioPlayerManager.instance
         when (view.id) {
-            R.id.share -> {
+            R.id.iv_shareone -> {
                 // Playback is stopped before any dialog or popup opens, so no clip keeps playing
                 // behind it.
                 player.stop()
                 ShareVoiceDialog.newInstance().also { dialog ->
                     dialog.isBottom = true
-                    dialog.windowAnimations = R.style.BottomPopAnim
+                    dialog.windowAnimations = R.style.sheetDialogAnimation
                     dialog.cancelable = false
                     dialog.show(childFragmentManager, ShareVoiceDialog::class.java.name)
                     // dialogType 0 makes the share dialog call back into this fragment's
@@ -77,7 +77,7 @@ class VoiceFragment : MYBaseListFragment(), VoiceViewModel.ReloadListener {
                 }
             }
 
-            R.id.more -> {
+            R.id.iv_moreone -> {
                 player.stop()
                 PopupInfo().apply {
                     atView = view
@@ -85,7 +85,7 @@ class VoiceFragment : MYBaseListFragment(), VoiceViewModel.ReloadListener {
                 }.run {
                     object : AttachPopupView(requireActivity()) {
                         override fun getImplLayoutId(): Int {
-                            return R.layout.pop_layout
+                            return R.layout.popup_action_more
                         }
 
                         override fun onCreate() {
@@ -105,7 +105,7 @@ class VoiceFragment : MYBaseListFragment(), VoiceViewModel.ReloadListener {
                 }
             }
 
-            R.id.item_iv_play -> {
+            R.id.iv_voice_playone -> {
                 // Stopping first means only one clip plays at a time. An entry with a null path
                 // only stops playback.
                 player.stop()
@@ -124,7 +124,7 @@ class VoiceFragment : MYBaseListFragment(), VoiceViewModel.ReloadListener {
         SetDelayedDialog.newInstance().let { dialog ->
             dialog.apply {
                 isBottom = true
-                windowAnimations = R.style.BottomPopAnim
+                windowAnimations = R.style.sheetDialogAnimation
                 cancelable = false
                 show(childFragmentManager, SetDelayedDialog::class.java.name)
                 selectListener = DelayedTimeListener(this@VoiceFragment, voiceBean, dialog, dialogType, 0)

@@ -1,0 +1,126 @@
+package com.torriza.ssymf.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torriza.ssymf.R;
+
+/**
+ * Holds views only: the layout has no binding expressions, so the variables are just stored.
+ */
+public class FragmentTextChnageBindingImpl extends FragmentTextChnageBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.layout_cont, 2);
+        sViewsWithIds.put(R.id.edit_cont, 3);
+        sViewsWithIds.put(R.id.tv_words_size, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.ll_speed, 6);
+        sViewsWithIds.put(R.id.tv_speed_tit, 7);
+        sViewsWithIds.put(R.id.speedSeek, 8);
+        sViewsWithIds.put(R.id.textView_speed, 9);
+        sViewsWithIds.put(R.id.ll_vomule, 10);
+        sViewsWithIds.put(R.id.tv_volume_tit, 11);
+        sViewsWithIds.put(R.id.volumeSeek, 12);
+        sViewsWithIds.put(R.id.textView_volume, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentTextChnageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private FragmentTextChnageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
+            , (com.torriza.ssymf.widget.HeaderLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.SeekBar) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.SeekBar) bindings[12]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setPage((com.torriza.ssymf.module.voicetransformer.textchange.TextChangeFragment) variable);
+        }
+        else if (28 == variableId) {
+            setViewModel((com.torriza.ssymf.module.voicetransformer.textchange.TextChangeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPage(@Nullable com.torriza.ssymf.module.voicetransformer.textchange.TextChangeFragment Page) {
+        this.mPage = Page;
+    }
+    @Override
+    public void setViewModel(@Nullable com.torriza.ssymf.module.voicetransformer.textchange.TextChangeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): page
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,240 @@
+package com.torriza.ssymf.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torriza.ssymf.R;
+
+import callback.ClickCallback;
+import image.ViewBindingAdapters;
+
+/**
+ * Shows the package of viewModel.voicePackage (cover and name) and its collected state from
+ * viewModel.loading. The back button finishes the page's activity; the heart collects or
+ * uncollects the package through the view model.
+ */
+public class FragmentTransformerListBindingImpl extends FragmentTransformerListBinding implements ClickCallback.ClickHandler {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layout_cont, 5);
+        sViewsWithIds.put(R.id.top_layout, 6);
+        sViewsWithIds.put(R.id.refreshLayoutView, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    // variables
+    // values
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
+    public FragmentTransformerListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentTransformerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed slot: 0 is viewModel.loading.
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[6]
+            );
+        this.ivLeftBack.setTag(null);
+        this.ivVoiceThumb.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setPage((com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment) variable);
+        }
+        else if (28 == variableId) {
+            setViewModel((com.torriza.ssymf.module.voicetransformer.VoiceTransformerListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPage(@Nullable com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment Page) {
+        this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable com.torriza.ssymf.module.voicetransformer.VoiceTransformerListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.torriza.ssymf.data.bean.VPackageBean viewModelVoicePackage = null;
+        java.lang.String viewModelVoicePackageTitleCover = null;
+        java.lang.String viewModelVoicePackageName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
+        java.lang.Boolean viewModelLoadingGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
+        android.graphics.drawable.Drawable viewModelLoadingMboundView4AndroidDrawableIcVoicePackageLoveSelMboundView4AndroidDrawableIcVoicePackageLoveNor = null;
+        com.torriza.ssymf.module.voicetransformer.VoiceTransformerListViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.voicePackage
+                        viewModelVoicePackage = viewModel.getVoicePackage();
+                    }
+
+
+                    if (viewModelVoicePackage != null) {
+                        // read viewModel.voicePackage.titleCover
+                        viewModelVoicePackageTitleCover = viewModelVoicePackage.getTitleCover();
+                        // read viewModel.voicePackage.name
+                        viewModelVoicePackageName = viewModelVoicePackage.getName();
+                    }
+            }
+
+                if (viewModel != null) {
+                    // read viewModel.loading
+                    viewModelLoading = viewModel.getLoading();
+                }
+                updateLiveDataRegistration(0, viewModelLoading);
+
+                if (viewModelLoading != null) {
+                    // read viewModel.loading.getValue()
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
+                }
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+                // read safeUnbox(viewModel.loading.getValue()) ? @drawable/ic_voice_package_love_sel : @drawable/ic_voice_package_love_nor
+                viewModelLoadingMboundView4AndroidDrawableIcVoicePackageLoveSelMboundView4AndroidDrawableIcVoicePackageLoveNor = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_voice_package_love_sel)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_voice_package_love_nor)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.ivLeftBack.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            ViewBindingAdapters.setUrl(this.ivVoiceThumb, viewModelVoicePackageTitleCover, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelVoicePackageName);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelLoadingMboundView4AndroidDrawableIcVoicePackageLoveSelMboundView4AndroidDrawableIcVoicePackageLoveNor);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // page.requireActivity().finish()
+                com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment page = mPage;
+                if (page != null) {
+                    page.requireActivity().finish();
+                }
+                break;
+            }
+            case 2: {
+                // viewModel.collectVoicePackage()
+                com.torriza.ssymf.module.voicetransformer.VoiceTransformerListViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.collectVoicePackage();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.loading
+        flag 1 (0x2L): page
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
