@@ -31,7 +31,7 @@ class CollectVoicePackgeFragment : MYBaseListFragment<FragmentCollectVoicePackge
 
     override val pageBuilder: PageConfig.PopupBuilder get() {
         val config = super.pageBuilder
-        config.layoutId = R.layout.item_collect_work_comm
+        config.layoutId = R.layout.fragment_collect_voice_packge
         return config
     }
     override fun createLayoutManager(): RecyclerView.LayoutManager {

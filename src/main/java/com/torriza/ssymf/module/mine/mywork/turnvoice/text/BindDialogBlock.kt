@@ -15,7 +15,7 @@ class BindDialogBlock(val fragment: TextFragment,val item: VoiceEntity) : (Commo
      */
     override fun invoke(dialog: CommonBindDialog<DialogDeleteSureBinding>) {
         dialog.apply {
-            layoutId = R.layout.dialog_bind_delete_file
+            layoutId = R.layout.dialog_delete_sure
             widthRatio = 0.8f
             isCancelable = false
             bindAction = BindDeleteDialogLambda(fragment,this,item)

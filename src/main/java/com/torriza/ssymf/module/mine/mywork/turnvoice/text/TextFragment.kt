@@ -40,7 +40,7 @@ class TextFragment : MYBaseListFragment<FragmentTextBinding, Any>(), TextViewMod
      /**
       * The one adapter instance, used by getListAdapter and by the click logging below.
       */
-     override val adapter = createPageAdapter(R.layout.item_voice_list)
+     override val adapter = createPageAdapter(R.layout.item_text_work)
 
     /**
      * The whole list arrives from a single queryVoices call, so no load-more footer is shown.
@@ -71,12 +71,12 @@ class TextFragment : MYBaseListFragment<FragmentTextBinding, Any>(), TextViewMod
                 popupView.popupInfo = popupInfo
                 popupView.show()
             }
-            R.id.tv_share ->{
+            R.id.iv_share ->{
                 AudioPlayerManager.instance.stop()
                 val shareVoiceDialog = ShareVoiceDialog.newInstance()
                 shareVoiceDialog.apply {
                     isBottom = true
-                    windowAnimations = R.style.Animation_BottomToTop
+                    windowAnimations = R.style.sheetDialogAnimation
                     cancelable = false
                 }
                 //弹出对话框
@@ -88,7 +88,7 @@ class TextFragment : MYBaseListFragment<FragmentTextBinding, Any>(), TextViewMod
 
             }
 
-            R.id.iv_playVoice ->{
+            R.id.iv_voice_play ->{
                 val audioPlayerManager = AudioPlayerManager.instance
                 // Any current playback stops first, so only one item plays at a time. An item with
                 // a null path only stops playback.
@@ -114,7 +114,7 @@ class TextFragment : MYBaseListFragment<FragmentTextBinding, Any>(), TextViewMod
             val delayedDialog = SetDelayedDialog.newInstance()
             delayedDialog.apply {
                 isBottom = true
-                windowAnimations = R.style.Animation_BottomToTop
+                windowAnimations = R.style.sheetDialogAnimation
                 cancelable = false
             }
             //弹出对话框
