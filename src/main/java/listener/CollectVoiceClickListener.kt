@@ -22,20 +22,27 @@ class CollectVoiceClickListener(
     override fun onClick(v: View) {
         if (adapter.counting) return
         adapter.counting = true
-        ivAdd.visibility = View.GONE
-        tvCountDownTime.visibility = View.VISIBLE
-        tvCountDownTime.text = "3s"
-        adapter.countDownTimer = object : CountDownTimer(4000, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                tvCountDownTime.text = "${millisUntilFinished / 1000}s后播放"
-            }
+        adapter.countDownTimer = countDownThenPlay(tvCountDownTime, ivAdd, voiceBean) { adapter.counting = false }
+    }
 
-            override fun onFinish() {
-                tvCountDownTime.visibility = View.GONE
-                ivAdd.visibility = View.VISIBLE
-                adapter.counting = false
-                AudioPlayerManager.instance.play(voiceBean.url, EmptyPlaybackListener())
-            }
-        }.start()
+    companion object {
+        /** Shows the countdown in the row, then plays [voiceBean] and calls [onEnd]. */
+        fun countDownThenPlay(tvCountDownTime: TextView, ivAdd: ImageView, voiceBean: VoiceBean, onEnd: () -> Unit): CountDownTimer {
+            ivAdd.visibility = View.GONE
+            tvCountDownTime.visibility = View.VISIBLE
+            tvCountDownTime.text = "3s"
+            return object : CountDownTimer(4000, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    tvCountDownTime.text = "${millisUntilFinished / 1000}s后播放"
+                }
+
+                override fun onFinish() {
+                    tvCountDownTime.visibility = View.GONE
+                    ivAdd.visibility = View.VISIBLE
+                    onEnd()
+                    AudioPlayerManager.instance.play(voiceBean.url, EmptyPlaybackListener())
+                }
+            }.start()
+        }
     }
 }

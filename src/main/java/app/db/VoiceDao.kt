@@ -13,7 +13,7 @@ interface VoiceDao {
      * Rows come back highest id first. A type with no rows gives an empty list.
      */
     @Query("select * from tab_ahzy_voice where type=:type order by id desc")
-    fun getByType(type: Int): ArrayList<VoiceEntity>
+    fun queryByType(type: Int): ArrayList<VoiceEntity>
 
     @Insert
     fun insert(entity: VoiceEntity): Long?

@@ -2,6 +2,11 @@ package app.di
 
 import api.HttpClientConfig
 import api.MainApi
+import app.pay.FuiouPayPlugin
+import com.squareup.moshi.Moshi
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.plugin.IFuiouPayPlugin
+import http.HttpService
 import com.torriza.ssymf.module.font.FontDetailVm
 import com.torriza.ssymf.module.font.FontTabVm
 import com.torriza.ssymf.module.home.HomeViewModel
@@ -39,6 +44,10 @@ object AppModules {
             RetrofitFactory.genRetrofitClient(HttpClientConfig(), "https://app-api.voiceapp.example" + ":443" + "/")
                 .create(MainApi::class.java)
         }
+        single { RetrofitFactory.genRetrofitClient(HttpClientConfig(), "https://cdn.example/").create(HttpService::class.java) }
+        single { Moshi.Builder().build() }
+        single { AhzyApi.create() }
+        single<IFuiouPayPlugin> { FuiouPayPlugin().apply { setPayEnv(IFuiouPayPlugin.PayEnv.PROD) } }
     }
 
     /**
@@ -48,15 +57,15 @@ object AppModules {
     val viewModelModule = module {
         // viewModel definitions go through ViewModelProvider, so one instance lives per owner and
         // survives configuration changes.
-        viewModel { MainViewModel(get()) }
-        viewModel { VoiceTransformerViewModel(get()) }
-        viewModel { VoiceTransformerListViewModel(get()) }
-        viewModel { PromptSoundViewModel(get()) }
-        viewModel { MineViewModel(get()) }
-        viewModel { AudioViewModel(get()) }
-        viewModel { TextChangeViewModel(get()) }
-        viewModel { VipViewModel(get()) }
-        viewModel { VoiceChangeViewModel(get()) }
+        viewModel(definition = MainViewModelFactory)
+        viewModel(definition = VoiceTransformerViewModelFactory)
+        viewModel(definition = VoiceTransformerListViewModelFactory)
+        viewModel(definition = PromptSoundViewModelFactory)
+        viewModel(definition = MineViewModelFactory)
+        viewModel(definition = AudioViewModelFactory)
+        viewModel(definition = TextChangeViewModelFactory)
+        viewModel(definition = VipViewModelFactory)
+        viewModel(definition = VoiceChangeViewModelFactory)
         viewModel { MyWorkViewModel(get()) }
         viewModel { TurnVoiceViewModel(get()) }
         viewModel { CollectWorkViewModel(get()) }
@@ -66,9 +75,9 @@ object AppModules {
         viewModel { CollectSingleVoiceViewModel(get(), get()) }
         viewModel { CollectVoicePackgeViewModel(get(), get()) }
         viewModel { HomeViewModel(get()) }
-        viewModel { GuideViewModel(get()) }
-        viewModel { Guide1ViewModel(get()) }
-        viewModel { FontTabVm(get()) }
-        viewModel { FontDetailVm(get()) }
+        viewModel(definition = GuideViewModelFactory)
+        viewModel(definition = Guide1ViewModelFactory)
+        viewModel(definition = FontTabVmFactory)
+        viewModel(definition = FontDetailVmFactory)
     }
 }

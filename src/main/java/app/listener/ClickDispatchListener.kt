@@ -42,13 +42,13 @@ class ClickDispatchListener(private val kind: Int, private val p1: Any?, private
                 when (v.id) {
                     R.id.dialog_first_option_layout -> {
                         // The share target code is 1 for tv_self and 2 for tv_other.
-                        self.shareVoice(data, 1)
+                        self.showDelayDialog(data, 1)
                         dialog.dismiss()
 
                     }
 
                     R.id.dialog_second_option_layout -> {
-                        self.shareVoice(data, 2)
+                        self.showDelayDialog(data, 2)
                         dialog.dismiss()
                     }
                 }

@@ -11,8 +11,8 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class VoiceEntity(
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
-    var name: String? = null,
-    var path: String? = null,
+    @JvmField var name: String? = null,
+    @JvmField var path: String? = null,
     var time: String? = null,
     var state: Int? = 0,
     var type: Int? = null,

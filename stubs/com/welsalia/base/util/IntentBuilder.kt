@@ -1,5 +1,5 @@
-// Stand-in for the maker's page starter: opens an activity, or a fragment class in a host activity,
-// with the given bundle.
+// Stand-in for the maker's page starter: opens an activity, or a fragment class in the app's host page
+// TemplateActivity, with the given bundle.
 package com.welsalia.base.util
 
 import android.app.Activity
@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.torriza.ssymf.module.main.TemplateActivity
 
 class IntentBuilder(private val starter: Any) {
     /** Extras of the started activity; for a fragment page, its arguments. */
@@ -26,9 +27,9 @@ class IntentBuilder(private val starter: Any) {
         start(Intent(context(), cls).putExtras(args()), options)
 
     fun startFragment(cls: Class<out Fragment>) = start(
-        Intent(context(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.FRAGMENT, cls.name)
-            .putExtra(FragmentHostActivity.ARGS, args()),
+        Intent(context(), TemplateActivity::class.java)
+            .putExtra(TemplateActivity.FRAGMENT, cls.name)
+            .putExtra(TemplateActivity.ARGS, args()),
         null
     )
 

@@ -556,7 +556,7 @@ class FragmentMineBindingImpl private constructor(
             val fragment = this.value!!
             // The update flow starts only when checkingUpdate is true. A false or null value shows
             // the up-to-date toast.
-            if ((fragment.getViewModel() as AhzyMineViewModel).checkingUpdate.value == true) {
+            if ((fragment.viewModel as AhzyMineViewModel).checkingUpdate.value == true) {
                 fragment.launch(block = CheckUpdateAction(fragment, null))
             } else {
                 ToastUtil.show(fragment, "当前已是最新版本")

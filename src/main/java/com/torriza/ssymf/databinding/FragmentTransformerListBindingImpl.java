@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torriza.ssymf.R;
 
 import callback.ClickCallback;
-import image.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Shows the package of viewModel.voicePackage (cover and name) and its collected state from
@@ -199,7 +199,7 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
             this.mboundView4.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.setUrl(this.ivVoiceThumb, viewModelVoicePackageTitleCover, null, null);
+            ViewBindingAdapters.loadImage(this.ivVoiceThumb, viewModelVoicePackageTitleCover, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelVoicePackageName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -8,7 +8,7 @@ import com.torriza.ssymf.MyApplication
 class AudioFocusListener : AudioManager.OnAudioFocusChangeListener {
     val audioManager: AudioManager =
         MyApplication.instance.getSystemService(android.content.Context.AUDIO_SERVICE) as AudioManager
-    var delayTimer: CountDownTimer? = null
+    @JvmField var delayTimer: CountDownTimer? = null
     override fun onAudioFocusChange(focusChange: Int) {
         val isSpeakerphoneOn = audioManager.isSpeakerphoneOn
         val isMicrophoneMute = audioManager.isMicrophoneMute

@@ -24,6 +24,69 @@ public final class AudioPlayerManager implements MediaPlayer.OnCompletionListene
         void onStop();
     }
 
+    /** The voice list's player callback: the row shows playing from the first progress until completion. */
+    public interface AudioPlayerCallback {
+        void onCompletion();
+
+        void onError(String msg);
+
+        void onProgress(int progress);
+    }
+
+    /** A collected voice's player callback: start and end of its playback. */
+    public interface AudioPlayerListener {
+        void onAudioStart();
+
+        void onAudioEnd();
+    }
+
+    /** Told while a voice is fetched to a temporary file before it plays. */
+    public interface AudioSaveFileListener {
+        void onAudioTempFileStart();
+
+        void onAudioTempFileFinish();
+    }
+
+    /** Plays url on the shared player for the voice list. */
+    public static void play(String url, AudioPlayerCallback callback) {
+        instance.play(url, new PlaybackListener() {
+            @Override
+            public void onComplete() {
+                callback.onCompletion();
+            }
+
+            @Override
+            public void onStart() {
+                callback.onProgress(0);
+            }
+
+            @Override
+            public void onStop() {
+                callback.onCompletion();
+            }
+        });
+    }
+
+    /** Plays url on the shared player for a collected voice. */
+    public static void play(String url, AudioPlayerListener listener) {
+        instance.play(url, new PlaybackListener() {
+            @Override
+            public void onComplete() {
+                listener.onAudioEnd();
+            }
+
+            @Override
+            public void onStart() {
+                listener.onAudioStart();
+            }
+
+            @Override
+            public void onStop() {
+                listener.onAudioEnd();
+            }
+        });
+    }
+
     // Playing the same path again acts as a toggle and only stops playback.
     public final void play(String str, PlaybackListener callBack) {
         // The previous playback is released and its listener told onStop before the new callBack

@@ -19,7 +19,7 @@ public final class CollectVoicesListConsumer implements Function1 {
         MyFloatCollectView owner = this.view;
         if (it != null && it.getContent() != null) {
             if (owner.voicesAdapter == null) {
-                owner.voicesAdapter = new MyFloatCollectVoicesListAdapter(owner.context);
+                owner.voicesAdapter = new MyFloatCollectVoicesListAdapter(owner.getContext());
             }
             owner.rvCollect.setAdapter(owner.voicesAdapter);
             owner.voicesAdapter.setList(it.getContent());

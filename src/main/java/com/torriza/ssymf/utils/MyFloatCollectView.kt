@@ -40,11 +40,11 @@ open class MyFloatCollectView : LinearLayout {
     lateinit var layoutFirst: LinearLayout
     lateinit var layoutSecond: LinearLayout
     lateinit var rvCollect: RecyclerView
-    var collectAdapter: MyFloatCollectListAdapter? = null
-    var voicesAdapter: MyFloatCollectVoicesListAdapter? = null
+    @JvmField var collectAdapter: MyFloatCollectListAdapter? = null
+    @JvmField var voicesAdapter: MyFloatCollectVoicesListAdapter? = null
     lateinit var ivClose: ImageView
     lateinit var rvPackages: RecyclerView
-    var packageAdapter: MyFloatVoicePackageListAdapter? = null
+    @JvmField var packageAdapter: MyFloatVoicePackageListAdapter? = null
 
     companion object {
         const val INITIAL_TAB = 0

@@ -160,7 +160,7 @@ public class MyFloatWhineView extends LinearLayout {
 
 
         // 初始化变声器音色仓库
-        voiceRepository = new VoiceOptionsProvider();
+        voiceRepository = VoiceOptionsProvider.INSTANCE;
         // 初始化变声器
         voiceFile = new HAEChangeVoiceFile();
         // 设置变声器默认音色

@@ -18,4 +18,7 @@ data class VoiceBean(
     var voicePackageName: String? = null,
     var isPlayFlag: Boolean? = false,
     var isVipFlag: ObservableBoolean = ObservableBoolean(true),
+    var playProgress: Int = 0,
+    var hasNamed: Int = 0,
+    var name: String? = null,
 ) : Parcelable

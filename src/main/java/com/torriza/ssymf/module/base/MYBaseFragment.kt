@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.lang.reflect.ParameterizedType
@@ -21,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
  * `parametersOf(arguments)` where the view model takes the page's arguments. The page is a
  * coroutine scope that ends with its lifecycle.
  */
-abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Fragment(), CoroutineScope {
+abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment(), CoroutineScope {
 
     lateinit var binding: VB
 

@@ -32,7 +32,7 @@ class AudioPlayClickAction(
             // Online items are expected to carry a URL; a null url throws here before any
             // permission check.
             val audioUrl = url!!
-            val permissions = StoragePermissions.permissions
+            val permissions = StoragePermissions.storagePermissionList
             if (PermissionUtils.isGranted(context, permissions)) {
                 AudioDownloader.download(context, audioUrl, fileName)
             } else {

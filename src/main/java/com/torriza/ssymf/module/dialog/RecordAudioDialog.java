@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.utils.AudioRecordManager;
 import com.torriza.ssymf.module.base.ViewFinder;
 
 import java.util.Timer;
@@ -105,6 +106,13 @@ public class RecordAudioDialog extends BaseDialog {
     }
 
     public Activity activity;
+
+    /**
+     * Starts the recording, or resumes it when paused.
+     */
+    public void switchStatus() {
+        AudioRecordManager.getInstance().startOrResume();
+    }
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {

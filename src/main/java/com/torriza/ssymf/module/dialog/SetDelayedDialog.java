@@ -65,9 +65,9 @@ public class SetDelayedDialog extends com.torriza.ssymf.module.base.BaseDialog {
         recyclerView.setLayoutManager(new GridLayoutManager(hostContext, 4));
         recyclerView.setAdapter(adapter);
         // Values are boxed because the adapter casts each item to Integer.
-        adapter.h(Arrays.stream(delayValues).boxed().collect(Collectors.toList()));
+        adapter.setList(Arrays.stream(delayValues).boxed().collect(Collectors.toList()));
 
-        adapter.o = (quickAdapter, view, pos) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, pos) -> {
 
             // A redraw happens only when the selection changes. Tapping the same item again still
             // notifies selectListener.
@@ -81,7 +81,7 @@ public class SetDelayedDialog extends com.torriza.ssymf.module.base.BaseDialog {
                 selectListener.onDelaySelected(delayValue);
             }
 
-        };
+        });
         viewFinder.findView(2131297017).setOnClickListener(v -> {
             SetDelayedDialog.this.dismiss();
         });

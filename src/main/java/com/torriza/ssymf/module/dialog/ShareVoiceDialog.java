@@ -1,6 +1,7 @@
 package com.torriza.ssymf.module.dialog;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -16,6 +17,22 @@ public class ShareVoiceDialog extends com.torriza.ssymf.module.base.BaseDialog {
 
     public ConstraintLayout firstOptionLayout;
     public ConstraintLayout secondOptionLayout;
+
+    /**
+     * A click listener told of the two options by name: the first option saves, the second opens
+     * the file.
+     */
+    public interface ShareOptionClickListener extends View.OnClickListener {
+        void shareWX();
+
+        void shareSaveFile(ShareVoiceDialog dialog);
+
+        void shareOpenFile(ShareVoiceDialog dialog);
+
+        @Override
+        default void onClick(View v) {
+        }
+    }
 
     @Override
     public final int getLayoutId() {
@@ -43,6 +60,11 @@ public class ShareVoiceDialog extends com.torriza.ssymf.module.base.BaseDialog {
         // the options apart by view id.
         firstOptionLayout.setOnClickListener(clickListener);
         secondOptionLayout.setOnClickListener(clickListener);
+        if (clickListener instanceof ShareOptionClickListener) {
+            ShareOptionClickListener listener = (ShareOptionClickListener) clickListener;
+            firstOptionLayout.setOnClickListener(v -> listener.shareSaveFile(this));
+            secondOptionLayout.setOnClickListener(v -> listener.shareOpenFile(this));
+        }
 
         // This view dismisses directly and never reaches clickListener.
         viewFinder.findView(2131297017).setOnClickListener(v -> {

@@ -72,7 +72,7 @@ class SoundPickerDialog(context: FragmentActivity,t:AudioInfo) :
 
         // 数据库查询
 
-            val list = VoiceDataBase.getInstance().historyInfoDao().findByAudio(audio1!!)
+            val list = VoiceDataBase.getInstance().historyInfoDao().findByAudio1(audio1!!)
             val mangerList = VoiceDataBase.getInstance().globalStatusDao().getAll()
             if (list.isNotEmpty()) {
                 audioRecord = list[0]
@@ -176,8 +176,8 @@ class SoundPickerDialog(context: FragmentActivity,t:AudioInfo) :
             val mangerList = VoiceDataBase.getInstance().historyInfoDao().getAll()
             audioRecord?.img = audioInfo?.img
             audioRecord?.title = audioInfo?.title
-            audioRecord?.primaryAudio = audioInfo?.audio1
-            audioRecord?.free = audioInfo?.isFree!!
+            audioRecord?.audio1 = audioInfo?.audio1
+            audioRecord?.isFree = audioInfo?.isFree!!
             audioRecord?.audioPath = downloadPath
             // Online audio gets its duration from the downloaded file. Other types keep the
             // duration they came with.
@@ -212,7 +212,7 @@ class SoundPickerDialog(context: FragmentActivity,t:AudioInfo) :
             if (chargingChecked) {
                 mangerList.apply {
                     for (i in this) {
-                        i.chargingOpen = false
+                        i.isChargingOpen = false
                     }
                 }
                 // Assigning any slot turns the master switch on too.
@@ -220,7 +220,7 @@ class SoundPickerDialog(context: FragmentActivity,t:AudioInfo) :
                 selection?.chargingSwitch = true
                 selection?.chargingName = title!!
                 selection?.chargingPath = downloadPath
-                audioRecord?.chargingOpen = true
+                audioRecord?.isChargingOpen = true
             } else {
                 // Unticking clears the slot only if it points at this file. A slot held by another
                 // sound is left alone.
@@ -229,48 +229,48 @@ class SoundPickerDialog(context: FragmentActivity,t:AudioInfo) :
                     selection?.chargingPath = "nullNULLABC"
 
                 }
-                audioRecord?.chargingOpen = false
+                audioRecord?.isChargingOpen = false
             }
 
             if (unplugChecked) {
                 mangerList.apply {
                     for (i in this) {
-                        i.unplugOpen = false
+                        i.isUnplugOpen = false
                     }
                 }
                 selection?.allSwitch = true
                 selection?.unplugSwitch = true
                 selection?.unplugName = title!!
                 selection?.unplugPath = downloadPath
-                audioRecord?.unplugOpen = true
+                audioRecord?.isUnplugOpen = true
             } else {
                 if (selection?.unplugPath == downloadPath) {
                     selection?.unplugName = "未设置"
                     selection?.unplugPath = "nullNULLABC"
 
                 }
-                audioRecord?.unplugOpen = false
+                audioRecord?.isUnplugOpen = false
             }
 
 
             if (fullChecked) {
                 mangerList.apply {
                     for (i in this) {
-                        i.fullOpen = false
+                        i.isFullOpen = false
                     }
                 }
                 selection?.allSwitch = true
                 selection?.fullSwitch = true
                 selection?.fullName = title!!
                 selection?.fullPath = downloadPath
-                audioRecord?.fullOpen = true
+                audioRecord?.isFullOpen = true
             } else {
                 if (selection?.fullPath == downloadPath) {
                     selection?.fullName = "未设置"
                     selection?.fullPath = "nullNULLABC"
 
                 }
-                audioRecord?.fullOpen = false
+                audioRecord?.isFullOpen = false
             }
 
             // Write order matters. This record is upserted last, so its open flags win over the

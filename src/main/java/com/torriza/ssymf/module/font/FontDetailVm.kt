@@ -20,4 +20,8 @@ class FontDetailVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val isSelected: MutableLiveData<Boolean> = MutableLiveData(false)
     val progressValue: MutableLiveData<Int> = MutableLiveData(0)
 
+    /** Seconds left on the free-download dialog's countdown (dialog_free3). */
+    val countdown: MutableLiveData<Int> = MutableLiveData(0)
+    val fontDownloaded: MutableLiveData<Boolean> = MutableLiveData(false)
+
 }

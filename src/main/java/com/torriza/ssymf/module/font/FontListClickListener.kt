@@ -8,7 +8,7 @@ import app.listener.ItemClickCallback
 class FontListClickListener(private val fragment: FontTabFragment) : ItemClickCallback<FontListBean> {
     override fun onItemClick(itemView: View, view: View, item: FontListBean, position: Int) {
         // Marks only the tapped tab as selected and clears all the others.
-        fragment.tabViewModel.fontListLiveData.value?.forEachIndexed { index1, fontListItem ->
+        fragment.viewModel.fontListLiveData.value?.forEachIndexed { index1, fontListItem ->
             fontListItem.select.set(index1 == position)
         }
         // Fails if position is past the end of the built lists, or if data is empty (last()). A
@@ -18,6 +18,6 @@ class FontListClickListener(private val fragment: FontTabFragment) : ItemClickCa
                 it.mShow = false
             }
         }
-        fragment.listAdapter.submitList(data)
+        fragment.mAdapter.submitList(data)
     }
 }

@@ -32,7 +32,7 @@ class FontTabFragment : MYBaseFragment<FragmentFontBinding, FontTabVm>() {
         }
     }
 
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         object : CommonAdapter<FontItemBean>(
             variableId = 10,
             itemCallback = ListHelper.getSimpleItemCallback<FontItemBean>(),
@@ -60,7 +60,7 @@ class FontTabFragment : MYBaseFragment<FragmentFontBinding, FontTabVm>() {
             val items = FontConfig.buildDefaultFontItems()
             // last() throws NoSuchElementException if the default list is empty; only the last
             // item gets setMShow(false).
-            items.last().setMShow(false)
+            items.last().mShow = false
             mAdapter.submitList(items)
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.torriza.ssymf.module.mine.mywork.turnvoice.voice.DeleteDialogConfigurer
 import com.torriza.ssymf.module.mine.mywork.turnvoice.voice.VoiceFragment
-import com.torriza.ssymf.module.mine.mywork.turnvoice.voice.VoiceItemClick2
+import com.lxj.xpopup.core.AttachPopupView
 import com.torriza.ssymf.module.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
@@ -54,12 +54,12 @@ class OpenVipClickListener(
       else -> run {
         val fragment = listener as VoiceFragment
         val voiceEntity = first as VoiceEntity
-        val voiceItemClick2 = owner as VoiceItemClick2
+        val voiceItemClick2 = owner as AttachPopupView
 
         bindDialog(DeleteDialogConfigurer(fragment, voiceEntity))
             .show(fragment)
         // The delete dialog is shown on the fragment before x is dismissed.
-        voiceItemClick2.x?.dismiss()
+        voiceItemClick2.dismiss()
       }
     }
   }

@@ -199,7 +199,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         val audioDialog = RecordAudioDialog()
         audioDialog.arguments = Bundle()
         audioDialog.isBottom = true
-        audioDialog.isOutsideCancelable = true
+        audioDialog.cancelable = true
         audioDialog.show(
             requireActivity().supportFragmentManager,
             RecordAudioDialog::class.java.name

@@ -7,9 +7,17 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+/**
+ * The host page that IntentBuilder opens to show a fragment class (extra FRAGMENT) with its
+ * arguments (extra ARGS).
+ */
 public class TemplateActivity extends FragmentActivity {
+    public static final String FRAGMENT = "fragment_class";
+    public static final String ARGS = "fragment_args";
+
     /**
      * Any broadcast with the close action ends this page together with the activities beneath it
      * that share its task affinity.
@@ -31,6 +39,11 @@ public class TemplateActivity extends FragmentActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.shem.vcs.app.activity.action_close_template_page");
         registerReceiver(this.closeReceiver, intentFilter);
+        if (bundle == null) {
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), getIntent().getStringExtra(FRAGMENT));
+            fragment.setArguments(getIntent().getBundleExtra(ARGS));
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+        }
     }
 
     @Override

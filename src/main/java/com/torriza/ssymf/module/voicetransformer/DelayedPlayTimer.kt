@@ -12,11 +12,11 @@ class DelayedPlayTimer(
 ) : () -> Unit {
     override fun invoke() {
         // Stop playback first so audio does not keep playing under the share dialog.
-        AudioPlayerManager.stop()
+        AudioPlayerManager.instance.stop()
         val alterListenShareWork = ShareVoiceDialog.newInstance()
-        alterListenShareWork.bottom = true
+        alterListenShareWork.isBottom = true
         alterListenShareWork.windowAnimations = R.style.sheetDialogAnimation
-        alterListenShareWork.allowDismiss = false
+        alterListenShareWork.cancelable = false
         // Uses childFragmentManager, so the dialog belongs to the fragment rather than the
         // activity.
         alterListenShareWork.show(

@@ -37,3 +37,6 @@ class DownloadVoiceCoroutine(private val voiceBean: VoiceBean, private val fragm
 
     }
 }
+
+/** Downloads the file at this URL through the maker's API. */
+suspend fun String.download(): Result<ResponseBody> = runCatching { inject(AhzyApi::class.java).value.p(this) }

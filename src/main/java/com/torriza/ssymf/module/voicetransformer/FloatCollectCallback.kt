@@ -66,13 +66,13 @@ class FloatCollectCallback(
                     printer.start("弹窗")
                     printer.mark("弹窗1")
                     fragment.runAction(EmptyUnitLambda)
-                    AudioPlayerManager.stop()
+                    AudioPlayerManager.instance.stop()
                     val alterListenShareWork = ShareVoiceDialog.newInstance()
-                    alterListenShareWork.bottom = true
+                    alterListenShareWork.isBottom = true
                     alterListenShareWork.windowAnimations = R.style.sheetDialogAnimation
                     // Unlike the automatic path, this share dialog cannot be dismissed by the
                     // user.
-                    alterListenShareWork.allowDismiss = false
+                    alterListenShareWork.cancelable = false
                     alterListenShareWork.show(
                         this@bindDialog.requireActivity().supportFragmentManager,
                         ShareVoiceDialog::class.java.name
@@ -116,12 +116,12 @@ class FloatCollectCallback(
                         val printer = AppLogger
                         printer.start("弹窗")
                         printer.mark("弹窗1")
-                        AudioPlayerManager.stop()
+                        AudioPlayerManager.instance.stop()
                         val alterListenShareWork = ShareVoiceDialog.newInstance()
-                        alterListenShareWork.bottom = true
+                        alterListenShareWork.isBottom = true
                         alterListenShareWork.windowAnimations = R.style.sheetDialogAnimation
                         // The automatic path leaves the share dialog dismissible.
-                        alterListenShareWork.allowDismiss = true
+                        alterListenShareWork.cancelable = true
                         alterListenShareWork.show(
                             this@bindDialog.requireActivity().supportFragmentManager,
                             ShareVoiceDialog::class.java.name

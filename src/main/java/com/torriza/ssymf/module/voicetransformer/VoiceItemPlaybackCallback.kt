@@ -13,7 +13,7 @@ class VoiceItemPlaybackCallback(
         // playback is never indexed out of range.
         if (position < fragment.adapter.currentList.size) {
             val bean = fragment.adapter.currentList[position] as VoiceBean
-            bean.playFlag = true
+            bean.isPlayFlag = true
             fragment.adapter.notifyDataSetChanged()
         }
     }
@@ -25,7 +25,7 @@ class VoiceItemPlaybackCallback(
     override fun onStop() {
         if (position < fragment.adapter.currentList.size) {
             val bean = fragment.adapter.currentList[position] as VoiceBean
-            bean.playFlag = false
+            bean.isPlayFlag = false
             fragment.adapter.notifyDataSetChanged()
         }
     }
@@ -33,7 +33,7 @@ class VoiceItemPlaybackCallback(
     override fun onComplete() {
         if (position < fragment.adapter.currentList.size) {
             val bean = fragment.adapter.currentList[position] as VoiceBean
-            bean.playFlag = false
+            bean.isPlayFlag = false
             fragment.adapter.notifyDataSetChanged()
         }
     }

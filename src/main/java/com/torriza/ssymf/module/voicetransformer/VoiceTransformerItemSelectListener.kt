@@ -15,13 +15,13 @@ class VoiceTransformerItemSelectListener(private val fragment: VoiceTransformerF
 
         // Only the entry at position is selected and every other entry is cleared, so at most one
         // stays selected.
-        fragment.viewModel.voiceList.value?.forEachIndexed { index, voiceTransformBean ->
+        fragment.viewModel.transformList.value?.forEachIndexed { index, voiceTransformBean ->
             // 设置每个item的选中状态
             if (index == position) {
                 voiceTransformBean.select.set(true)
                 // If position is outside voiceList, nothing is selected and selectedRid keeps its
                 // old value.
-                fragment.viewModel.selectedRid.value = item.rid
+                fragment.viewModel.categoryId.value = item.rid
                 AppLogger.print("itemone"+voiceTransformBean.rid)
                 AppLogger.print("itemtwo"+item.rid)
             } else {

@@ -2,6 +2,8 @@ package com.torriza.ssymf.module.voicetransformer
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.FileActions
@@ -38,7 +40,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 
-class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListBinding, Any>(), VoiceTransformerListViewModel.VoiceTransformerListener {
+class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListBinding, Any>(), VoiceTransformerListViewModel.ListAction {
 
     override val viewModel by viewModel<VoiceTransformerListViewModel> { parametersOf(arguments) }
     override val adapter = createPageAdapter(R.layout.item_voice)
@@ -59,7 +61,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
     override fun onPageChanged(flag: Int) {
         // This flips the package-level collect flag. A null value counts as not collected, so it
         // becomes true.
-        viewModel.flag.value = viewModel.flag.value != true
+        viewModel.loading.value = viewModel.loading.value != true
         if(flag == 1) {
             ToastUtil.showToast(this, "已收藏该语音包~")
         } else {
@@ -95,12 +97,12 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
                         // played row's progress goes back to 0.
                         adapter.currentList.forEachIndexed { index, voiceBean ->
                             if(pos != index) {
-                                (voiceBean as VoiceBean).isPlaying = false
+                                (voiceBean as VoiceBean).isPlayFlag = false
                             }
                         }
                         val playingBean = adapter.currentList[pos] as VoiceBean
                         playingBean.playProgress = 0
-                        playingBean.isPlaying = false
+                        playingBean.isPlayFlag = false
                         adapter.notifyDataSetChanged()
                     }
 
@@ -114,13 +116,13 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
                         // On the first progress tick, this row is marked playing and every other
                         // row is cleared, with one full refresh. Later ticks refresh only this
                         // row.
-                        if(!playingBean.isPlaying) {
+                        if(playingBean.isPlayFlag != true) {
                             adapter.currentList.forEachIndexed { index, voiceBean ->
                                 if(pos != index) {
-                                    (voiceBean as VoiceBean).isPlaying = false
+                                    (voiceBean as VoiceBean).isPlayFlag = false
                                 }
                             }
-                            playingBean.isPlaying = true
+                            playingBean.isPlayFlag = true
                             adapter.notifyDataSetChanged()
                         }
                         adapter.notifyItemChanged(pos)
@@ -156,7 +158,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
                     })
                 } else {
                     // Playback stops before the share dialog opens.
-                    AudioPlayerManager.stop()
+                    AudioPlayerManager.instance.stop()
                     val dialog = ShareVoiceDialog.newInstance()
                     dialog.isBottom = true
                     dialog.windowAnimations = R.style.sheetDialogAnimation
@@ -187,7 +189,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         RewardAdHelper.show(RewardAdHelper(requireActivity()), FunctionWrapper(action))
     }
 
-    private fun showDelayedDialog(bean: VoiceBean, type: Int) {
+    fun showDelayedDialog(bean: VoiceBean, type: Int) {
         val dialog = SetDelayedDialog.newInstance()
         dialog.isBottom = true
         dialog.windowAnimations = R.style.sheetDialogAnimation
@@ -195,7 +197,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         dialog.show(childFragmentManager, SetDelayedDialog::class.java.name)
         // Download and dismiss run only after the reward helper invokes the wrapped action.
         // Choosing an option alone does nothing more.
-        dialog.selectListener = {
+        dialog.selectListener = SetDelayedDialog.DelayedSelectListener {
             runRewardAction("reward_dialog") {
                 downloadVoice(bean, type)
                 dialog.dismiss()
@@ -203,7 +205,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         }
     }
 
-    private fun downloadVoice(bean: VoiceBean, type: Int) {
+    fun downloadVoice(bean: VoiceBean, type: Int) {
         val cacheDir =
             activity?.externalCacheDir?.path ?: activity?.cacheDir?.path
         // The file name is the last "/" segment of the URL, so ".../a/b/voice.mp3" is stored as
@@ -227,7 +229,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         }
     }
 
-    private suspend fun saveFile(
+    suspend fun saveFile(
         type: Int,
         body: ResponseBody,
         path: String,
@@ -285,7 +287,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         }
     }
 
-    private fun openSavedFile(type: Int, path: String) {
+    fun openSavedFile(type: Int, path: String) {
         AppLogger.log(path)
         // Type 1 saves to local storage and type 2 opens the file. Any other type does nothing.
         if(type == 1) {
@@ -331,11 +333,32 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
     override fun onDestroy() {
         // Playback is stopped before super.onDestroy so audio does not continue after the fragment
         // goes away.
-        AudioPlayerManager.stop()
+        AudioPlayerManager.instance.stop()
         super.onDestroy()
+    }
+
+    /** Downloads [bean] for [type] (1 save, 2 open) once the storage permission is granted, then closes [dialog]. */
+    class DownloadVoiceAction(
+        private val fragment: VoiceTransformerListFragment,
+        private val bean: VoiceBean,
+        private val type: Int,
+        private val dialog: SetDelayedDialog
+    ) : () -> Unit {
+        override fun invoke() {
+            fragment.downloadVoice(bean, type)
+            dialog.dismiss()
+        }
     }
 
     companion object {
         const val DEFAULT_TYPE = 0
+
+        /** Opens the voice list of the package in [bundle] ("intent_item_voice_package"). */
+        fun startWithDefaultType(fragment: Fragment, bundle: Bundle) {
+            IntentBuilder(fragment).also { it.bundle = bundle }.startFragment(VoiceTransformerListFragment::class.java)
+        }
+
+        suspend fun saveFile(fragment: VoiceTransformerListFragment, type: Int, body: ResponseBody, path: String, onProgress: (Long, Long) -> Unit) =
+            fragment.saveFile(type, body, path, onProgress)
     }
 }

@@ -3,6 +3,8 @@ package com.torriza.ssymf.module.voicetransformer
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import api.MainApi
 import com.torriza.ssymf.data.bean.PageInfoBean
 import com.torriza.ssymf.data.bean.VPackageBean
@@ -22,6 +24,9 @@ class VoiceTransformerListViewModel(app: Application, val mainApi: MainApi, bund
     var listener: ListAction? = null
     val loading = MutableLiveData(false)
     val page = MutableLiveData<Int>(0)
+
+    /** Seconds left on the free-share dialog's countdown (dialog_free4). */
+    val countdown = MutableLiveData(0)
 
     interface ListAction {
         fun onToast(msg: String)
@@ -46,6 +51,40 @@ class VoiceTransformerListViewModel(app: Application, val mainApi: MainApi, bund
         AppLogger.debug("+++++++++++++++++")
         AppLogger.debug(Gson().toJson(voiceRes.content))
         return voiceRes.content
+    }
+
+    /** Reads whether the package is collected into [loading]. */
+    fun loadPackageDetail() {
+        execute { LoadVoicesCoroutine(this@VoiceTransformerListViewModel)() }
+            .onSuccess { viewModelScope.launch { LoadVoicesSuccessCoroutine(this@VoiceTransformerListViewModel)(it) } }
+            .onError { viewModelScope.launch { ErrorLoggingLambda()(this, it) } }
+    }
+
+    /** Collects the package, or un-collects it when it is collected. */
+    fun collectVoicePackage() {
+        if (loading.value == true) {
+            execute { QueryVoiceStateCoroutine(this@VoiceTransformerListViewModel).run() }
+                .onSuccess { CancelVoiceFavoriteHandler(this).handle(it) }
+                .onError { FavoriteErrorHandler(this).handle(it) }
+        } else {
+            execute { LoadVoiceStateCoroutine(this@VoiceTransformerListViewModel).run() }
+                .onSuccess { FavoriteSuccessHandler(this).handle(it) }
+                .onError { FavoriteErrorHandler(this).handle(it) }
+        }
+    }
+
+    /** Collects the voice [id] shown at [position]. */
+    fun saveVoice(id: Int, position: Int) {
+        execute { SaveVoiceCoroutine(this@VoiceTransformerListViewModel, id).run() }
+            .onSuccess { viewModelScope.launch { UncollectSuccessCoroutine(this@VoiceTransformerListViewModel, position)(it) } }
+            .onError { viewModelScope.launch { UncollectErrorCoroutine(this@VoiceTransformerListViewModel)(it) } }
+    }
+
+    /** Un-collects the voice [id] shown at [position]. */
+    fun uncollectVoice(id: Int, position: Int) {
+        execute { UncollectVoiceCoroutine(this@VoiceTransformerListViewModel, id)() }
+            .onSuccess { CancelFavoriteSuccessHandler(this, position).handle(it) }
+            .onError { CancelFavoriteErrorHandler(this).handle(it) }
     }
 
 }

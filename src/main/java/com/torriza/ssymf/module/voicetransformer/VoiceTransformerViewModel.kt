@@ -2,6 +2,8 @@ package com.torriza.ssymf.module.voicetransformer
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import api.MainApi
 import com.welsalia.common.data.bean.User
 import com.torriza.ssymf.data.bean.VPackageBean
@@ -25,6 +27,20 @@ class VoiceTransformerViewModel(app: Application, val mainApi: MainApi) : MYBase
     val urlPrefix = MutableLiveData<String>("")
 
     var viewAction: ViewModelAction? = null
+
+    /** Loads the categories; the first one is selected and its packages are loaded. */
+    fun load() {
+        execute { PageLoadLambda(this@VoiceTransformerViewModel)(this) }
+            .onSuccess { viewModelScope.launch { ContentLoadLambda(this@VoiceTransformerViewModel, 0)(this, it) } }
+            .onError { viewModelScope.launch { ErrorLoggingLambda()(this, it) } }
+    }
+
+    /** Shows the changed selection and loads the packages of the selected category. */
+    fun refreshSelection() {
+        transformList.value?.firstOrNull { it.select.get() }?.let { urlPrefix.value = it.coverUrl }
+        viewAction?.onTitleListChanged()
+        loadPackageList()
+    }
 
     fun loadPackageList() {
         val job = execute {

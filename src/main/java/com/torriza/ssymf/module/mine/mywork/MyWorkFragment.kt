@@ -1,10 +1,12 @@
 package com.torriza.ssymf.module.mine.mywork
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.util.AdUtils
 import com.torriza.ssymf.databinding.FragmentMyWorkBinding
@@ -22,6 +24,11 @@ class MyWorkFragment : MYBaseFragment<FragmentMyWorkBinding, MyWorkViewModel>() 
     override val viewModel by viewModel<MyWorkViewModel>()
     companion object {
         val tabIndex = 0
+
+        /** Opens the works page from [activity]. */
+        fun start(activity: Activity) {
+            IntentBuilder(activity).startFragment(MyWorkFragment::class.java)
+        }
     }
     override fun shouldLazyLoad(): Boolean {
         return false

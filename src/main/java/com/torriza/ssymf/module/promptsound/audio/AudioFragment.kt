@@ -48,7 +48,7 @@ class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
                         // Each zht click opens a fresh dialog for that item; PromptDialogCallback
                         // gates confirmation on login and VIP.
                         val mDialog = SoundPickerDialog(requireActivity(), item)
-                        mDialog.setListener(PromptDialogCallback(mDialog,this@AudioFragment))
+                        mDialog.listener = PromptDialogCallback(mDialog,this@AudioFragment)
                         mDialog.show()
                     }
                     R.id.img_play -> {

@@ -24,7 +24,7 @@ class PromptDialogCallback(val dialog: SoundPickerDialog, val fragment:AudioFrag
             ToastUtil.show(fragment, "请先开通VIP")
             val bundle = Bundle()
             bundle.putInt("intent_look_member_type", 1)
-            VipFragment.launch(fragment, bundle)
+            VipFragment.ActivityLauncher.launch(fragment, bundle)
             return
         }
         // Reached only after both the login and VIP checks pass.

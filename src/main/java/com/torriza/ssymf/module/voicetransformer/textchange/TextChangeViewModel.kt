@@ -9,5 +9,6 @@ class TextChangeViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Seconds left on the dialog countdown; the dialog binding reads it.
      */
+    @JvmField
     val countdown = MutableLiveData(0)
 }

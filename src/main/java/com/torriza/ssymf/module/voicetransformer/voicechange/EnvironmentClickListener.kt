@@ -35,7 +35,7 @@ class EnvironmentClickListener(private val fragment: VoiceChangeFragment) :
         // Original voice with no background needs no processing, so the raw recording is used
         // directly.
         if (fragment.soundIndex == 0 && fragment.envIndex == 0) {
-            fragment.uploadFile(fragment.viewModel.recordAudioPath)
+            fragment.playAudio(fragment.viewModel.recordAudioPath)
             return
         }
         
@@ -49,12 +49,12 @@ class EnvironmentClickListener(private val fragment: VoiceChangeFragment) :
             // A result matching the current speed and pitch wins. Otherwise a cached base result
             // is reused with mode 5.
             StringUtils.isFile(filePath) -> {
-                fragment.uploadFile(filePath)
+                fragment.playAudio(filePath)
             }
             StringUtils.isBlank(filePath) && StringUtils.isFile(baseFilePath) -> {
                 fragment.state = 3
                 fragment.shouldSaveRecord = false
-                fragment.startProcessing(5, baseFilePath)
+                fragment.startProcessing(5, baseFilePath!!)
             }
             // With the original voice, only mode 2 runs on the raw recording.
             fragment.soundIndex == 0 -> {

@@ -33,7 +33,7 @@ class SoundClickListener(private val fragment: VoiceChangeFragment) :
         // Original voice with no background needs no processing, so the raw recording is used
         // directly.
         if (fragment.soundIndex == 0 && fragment.envIndex == 0) {
-            fragment.uploadFile(fragment.viewModel.recordAudioPath)
+            fragment.playAudio(fragment.viewModel.recordAudioPath)
             return
         }
         
@@ -47,12 +47,12 @@ class SoundClickListener(private val fragment: VoiceChangeFragment) :
             // A full key with the current speed and pitch wins over the base key. The base entry
             // only counts when no full entry exists.
             StringUtils.isFile(filePath) -> {
-                fragment.uploadFile(filePath)
+                fragment.playAudio(filePath)
             }
             StringUtils.isBlank(filePath) && StringUtils.isFile(baseFilePath) -> {
                 fragment.state = 3
                 fragment.shouldSaveRecord = false
-                fragment.startProcessing(5, baseFilePath)
+                fragment.startProcessing(5, baseFilePath!!)
             }
             else -> {
                 // changeVoiceOption and changeVoiceFile must already be set, because !! throws

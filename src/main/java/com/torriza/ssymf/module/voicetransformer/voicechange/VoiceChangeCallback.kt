@@ -18,20 +18,20 @@ class VoiceChangeCallback(private val fragment: VoiceChangeFragment) : () -> Uni
         // A cache hit plays the earlier output and returns before state or shouldSaveRecord
         // change.
         if (ValueUtils.isNotEmpty(cachedPath)) {
-            cachedPath?.let { fragment.playProcessedFile(it) }
+            cachedPath?.let { fragment.playAudio(it) }
             return
         }
 
         fragment.state = 1
         fragment.shouldSaveRecord = true
 
-        // An index outside specialBeans starts no processing.
-        if (fragment.soundIndex < fragment.viewModel.specialBeans.size) {
-            val bean = fragment.viewModel.specialBeans[fragment.soundIndex] as SpecialBean
+        // An index outside voiceOptions starts no processing.
+        if (fragment.soundIndex < fragment.viewModel.voiceOptions.size) {
+            val bean = fragment.viewModel.voiceOptions[fragment.soundIndex] as SpecialBean
             fragment.changeVoiceOption!!.setVoiceType(bean.voiceType)
             fragment.changeVoiceFile!!.changeVoiceOption(fragment.changeVoiceOption)
             fragment.state = 1
-            fragment.startProcessing(1, fragment.viewModel.filePath)
+            fragment.startProcessing(1, fragment.viewModel.recordAudioPath)
         }
     }
 }

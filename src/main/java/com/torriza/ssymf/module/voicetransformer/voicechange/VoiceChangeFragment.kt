@@ -65,7 +65,7 @@ class VoiceChangeFragment :
             // rely on state 3 or onFail to dismiss it.
             1 -> {
                 loadingDialog?.apply {
-                    cancelOnTouchOutside = false
+                    cancelable = false
                     show(childFragmentManager, LoadingDialog::class.java.name)
                 }
                 changeVoiceFile?.changeVoiceOption(changeVoiceOption)
@@ -219,7 +219,7 @@ class VoiceChangeFragment :
                 object : CommonAdapter<SpecialBean>(
                     variableId = 28,
                     itemCallback = ListHelper.getSimpleItemCallback(),
-                    listener = SoundTrackItemClickListener(this@VoiceChangeFragment)
+                    listener = SoundClickListener(this@VoiceChangeFragment)
                 ) {
                     override fun getLayoutId(): Int {
                         return com.torriza.ssymf.R.layout.item_sound_special
@@ -230,7 +230,7 @@ class VoiceChangeFragment :
                 object : CommonAdapter<SpecialBean>(
                     variableId = 28,
                     itemCallback = ListHelper.getSimpleItemCallback(),
-                    listener = BackgroundSoundItemClickListener(this@VoiceChangeFragment)
+                    listener = EnvironmentClickListener(this@VoiceChangeFragment)
                 ) {
                     override fun getLayoutId(): Int {
                         return com.torriza.ssymf.R.layout.item_sound_special
@@ -291,7 +291,7 @@ class VoiceChangeFragment :
     fun saveRecord(outFile: String) {
         viewModel.execute {
             VoiceDataBase.getInstance()!!.voiceDao().insert(
-                VoiceEntity(
+                VoiceEntity(null,
                     recordTitle,
                     outFile,
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
@@ -308,8 +308,8 @@ class VoiceChangeFragment :
         }
     }
 
-    private fun playAudio(outFile: String) {
-        AudioPlayerManager.instance.play(outFile, AudioPlayCallback(this))
+    fun playAudio(outFile: String?) {
+        AudioPlayerManager.instance.play(outFile, PlayerStateListener(this))
     }
 
     /**

@@ -45,7 +45,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
 
-    override val adapter = this.createPageAdapter(R.layout.item_my_collect_single_audio)
+    override val adapter = this.createPageAdapter(R.layout.item_single_voice)
 
     override val viewModel: CollectSingleVoiceViewModel by viewModel()
 
@@ -85,11 +85,11 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
             }
             R.id.iv_menu_share -> {
                 // Stops any playback before the share flow starts.
-                AudioPlayerManager.stop()
+                AudioPlayerManager.instance.stop()
                 ShareVoiceDialog.newInstance().also {dialog->
                     dialog.isBottom = true
                     dialog.windowAnimations = R.style.sheetDialogAnimation
-                    dialog.cancelOutside = false
+                    dialog.cancelable = false
                     dialog.show(childFragmentManager, ShareVoiceDialog::class.java.name)
                     dialog.clickListener = View.OnClickListener {
                         when{
@@ -113,9 +113,9 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
         SetDelayedDialog.newInstance().also {dialog->
             dialog.isBottom = true
             dialog.windowAnimations = R.style.sheetDialogAnimation
-            dialog.cancelOutside = false
+            dialog.cancelable = false
             dialog.show(childFragmentManager, SetDelayedDialog::class.java.name)
-            dialog.selectListener = SetDelayedDialog.SelectListener { delayedType ->
+            dialog.selectListener = SetDelayedDialog.DelayedSelectListener { delayedType ->
                 dialog.dismiss()
             }
         }

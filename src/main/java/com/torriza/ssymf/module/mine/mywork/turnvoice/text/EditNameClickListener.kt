@@ -92,7 +92,7 @@ class EditNameClickListener(
                 val fragment = third as CommonBindDialog<*>
                 dialog?.dismiss()
                 exitJob.element?.cancel()
-                VipFragment.launch(fragment.requireActivity(), null)
+                VipFragment.ActivityLauncher.launch(fragment.requireActivity(), null)
             }
         }
     }

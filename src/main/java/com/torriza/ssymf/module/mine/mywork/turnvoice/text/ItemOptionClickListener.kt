@@ -3,6 +3,7 @@ package com.torriza.ssymf.module.mine.mywork.turnvoice.text
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.lxj.xpopup.core.AttachPopupView
 import com.torriza.ssymf.R
 import com.torriza.ssymf.data.bean.VoiceBean
 import com.torriza.ssymf.module.dialog.EditNameDialog
@@ -24,11 +25,11 @@ class ItemOptionClickListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                val fragment = owner as TextItemClickHandler
+                val fragment = owner as AttachPopupView
                 val host = first as TextFragment
                 val voiceEntity = second as VoiceEntity
 
-                fragment.b()
+                fragment.dismiss()
                 val name = voiceEntity.name
 
                 // 启动编辑名称的弹窗
@@ -36,9 +37,9 @@ class ItemOptionClickListener(
                 val bundle = Bundle()
                 bundle.putString("name", name)
                 dialog.arguments = bundle
-                dialog.animStyle = 2131886440
-                dialog.margin = 45
-                dialog.outCancel = false
+                dialog.windowAnimations = 2131886440
+                dialog.horizontalMarginDp = 45
+                dialog.cancelable = false
                 dialog.show(host.childFragmentManager, EditNameDialog::class.java.name)
                 // The click listener is assigned after show(), so it must already be set by the
                 // time the dialog's buttons are clicked.

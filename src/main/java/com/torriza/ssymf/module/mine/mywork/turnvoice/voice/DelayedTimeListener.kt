@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import com.welsalia.permission.PermissionHelper
 import com.torriza.ssymf.data.bean.VoiceBean
 import com.torriza.ssymf.module.dialog.SetDelayedDialog
+import com.torriza.ssymf.module.voicetransformer.EmptyUnitLambda
+import com.torriza.ssymf.module.voicetransformer.NoOpUnitLambda
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
 import com.huawei.hms.audioeditor.ui.common.utils.SeparationOption
 import com.huawei.hms.audioeditor.ui.common.widget.dialog.SoundSeparationTipsDialog
@@ -101,7 +103,7 @@ class DelayedTimeListener : SetDelayedDialog.DelayedSelectListener, SoundSeparat
                 PermissionHelper.request(
                     voiceFragment,
                     requiredPermissions,
-                    VoiceFragment.NoOpAction,
+                    EmptyUnitLambda,
                     VoiceFragment.OptionClickAction(
                         voiceEntity,
                         delayedDialog,
@@ -126,7 +128,7 @@ class DelayedTimeListener : SetDelayedDialog.DelayedSelectListener, SoundSeparat
                 PermissionHelper.request(
                     listFragment,
                     requiredPermissions,
-                    VoiceTransformerListFragment.NoOpAction,
+                    NoOpUnitLambda,
                     VoiceTransformerListFragment.DownloadVoiceAction(
                         listFragment,
                         bean,

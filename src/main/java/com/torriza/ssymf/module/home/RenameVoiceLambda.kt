@@ -1,0 +1,14 @@
+package com.torriza.ssymf.module.home
+
+import com.rainy.dialog.CommonBindDialog
+import com.torriza.ssymf.R
+import com.torriza.ssymf.databinding.DialogFree1Binding
+
+/**
+ * Sets up Home's free-trial dialog (dialog_free_1), shown when the page opens.
+ */
+class RenameVoiceLambda(private val fragment: HomeFragment) : (CommonBindDialog<DialogFree1Binding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogFree1Binding>) {
+        dialog.layoutId = R.layout.dialog_free_1
+    }
+}

@@ -1,0 +1,25 @@
+package com.torriza.ssymf.module.mine.accountsetting
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.pay.ForwardingCallback
+import com.torriza.ssymf.databinding.FragmentAccountSettingBinding
+import com.torriza.ssymf.module.base.MYBaseFragment
+import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
+
+/**
+ * Account settings, opened from the Mine page; the header's back closes it.
+ */
+class AccountSettingFragment : MYBaseFragment<FragmentAccountSettingBinding, AccountSettingViewModel>() {
+    override val viewModel by viewModels<AccountSettingViewModel>()
+
+    override fun isTitleBarVisible() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.headerLayout.setOnLeftImageViewClickListener(ForwardingCallback(this))
+    }
+}
