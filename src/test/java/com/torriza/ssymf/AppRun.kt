@@ -1,6 +1,7 @@
 package com.torriza.ssymf
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -48,7 +49,10 @@ class AppRun {
 
     /** The texts shown by the top activity and by the dialogs over it, in screen order. */
     fun visibleTexts(): List<String> {
-        val roots = listOf(top.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        val dialogs = ShadowDialog.getShownDialogs().filter { dialog ->
+            dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === top }
+        }
+        val roots = listOf(top.window.decorView) + dialogs.map { it.window!!.decorView }
         return roots.flatMap { texts(it) }
     }
 
