@@ -59,7 +59,7 @@ class FontTabFragment : MYBaseFragment<FragmentFontBinding, FontTabVm>() {
             homeRecycler.adapter = mAdapter
             val items = FontConfig.buildDefaultFontItems()
             // last() throws NoSuchElementException if the default list is empty; only the last
-            // item gets setMShow(false).
+            // item gets mShow = false.
             items.last().mShow = false
             mAdapter.submitList(items)
         }
