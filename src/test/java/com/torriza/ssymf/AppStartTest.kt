@@ -2,6 +2,7 @@ package com.torriza.ssymf
 
 import android.os.Bundle
 import android.os.Looper
+import api.HttpClientConfig
 import app.di.AppModules
 import com.welsalia.common.net.AhzyApi
 import com.torriza.ssymf.module.home.HomeFragment
@@ -61,7 +62,8 @@ class AppStartTest {
     fun firstRunGoesThroughGuideAndVipToMain() {
         // The goods are still loading when the user leaves the VIP page: a host that never answers.
         val silentHost = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
-        AhzyApi.baseUrl = "http://127.0.0.1:${silentHost.localPort}/"
+        AhzyApi.baseUrl = "http://${silentHost.inetAddress.hostAddress}:${silentHost.localPort}/"
+        HttpClientConfig.hostOverride = null
         assertTrue(SplashActivity.isFirstRun(app))
         val run = AppRun().launch().settle()
         val guide = (run.top as TemplateActivity).supportFragmentManager.fragments.single() as GuideFragment
