@@ -1,8 +1,10 @@
 // Stand-in for the maker's HTTP API (Retrofit): downloads, VIP goods, orders and user info. The host
-// is baseUrl, which a setting may point at a local server. Goods: GET goods -> [GoodInfo]; order:
-// POST order (goodId, payChannel, userId) -> FuiouPayOrderResp; user: GET user/info?userId= -> User.
+// is baseUrl; the app's host setting (api.HttpClientConfig) sends it to the local server. Goods: GET
+// goods -> [GoodInfo]; order: POST order (goodId, payChannel, userId) -> FuiouPayOrderResp; user:
+// GET user/info?userId= -> User.
 package com.welsalia.common.net
 
+import api.HttpClientConfig
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import retrofit2.http.Field
@@ -37,6 +39,6 @@ interface AhzyApi {
         @JvmStatic
         var baseUrl = "https://api.ahzy.example/"
 
-        fun create(): AhzyApi = Retrofit.Builder().baseUrl(baseUrl).build().create(AhzyApi::class.java)
+        fun create(): AhzyApi = Retrofit.Builder().baseUrl(baseUrl).client(HttpClientConfig().okHttpClient()).build().create(AhzyApi::class.java)
     }
 }
