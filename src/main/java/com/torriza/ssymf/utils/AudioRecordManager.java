@@ -57,4 +57,20 @@ public final class AudioRecordManager {
             e.printStackTrace();
         }
     }
+
+    /** Pauses a running recording. */
+    public final void pause() {
+        if (this.status == RecordStatus.START) {
+            this.recorder.pause();
+            this.status = RecordStatus.PAUSE;
+        }
+    }
+
+    /** Ends the recording; the file at outputPath is complete. */
+    public final void stop() {
+        this.recorder.stop();
+        this.recorder.release();
+        this.recorder = null;
+        this.status = RecordStatus.STOP;
+    }
 }

@@ -33,21 +33,23 @@ public final class DialogClickListener implements View.OnClickListener {
                     Toast.makeText(dialog.hostContext, "请先暂停录制音频操作", 0).show();
                 } else {
                     AudioRecordManager audioRecordManager = AudioRecordManager.getInstance();
-                    // While the recorder reports START, the file at outputPath is deleted before
-                    // the dialog is dismissed.
-                    if (audioRecordManager.status == AudioRecordManager.RecordStatus.START) {
+                    // A started recording (now paused) is stopped and its file at outputPath
+                    // deleted before the dialog is dismissed.
+                    if (audioRecordManager.status != AudioRecordManager.RecordStatus.STOP) {
                         String outputPath = audioRecordManager.outputPath;
-                        if (audioRecordManager.status == AudioRecordManager.RecordStatus.STOP) {
+                        if (audioRecordManager.status == AudioRecordManager.RecordStatus.PAUSE) {
                             audioRecordManager.recorder.stop();
                             audioRecordManager.recorder.release();
                             audioRecordManager.recorder = null;
                             audioRecordManager.outputPath = null;
+                            audioRecordManager.status = AudioRecordManager.RecordStatus.STOP;
                         }
 
                         File file = new File(outputPath);
                         file.delete();
                     }
 
+                    dialog.timer.cancel();
                     dialog.dismiss();
                 }
                 break;

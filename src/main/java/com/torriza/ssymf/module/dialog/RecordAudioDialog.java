@@ -11,9 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.utils.AudioDirectory;
 import com.torriza.ssymf.utils.AudioRecordManager;
 import com.torriza.ssymf.module.base.ViewFinder;
 
+import java.io.File;
 import java.util.Timer;
 
 /**
@@ -32,7 +34,7 @@ public class RecordAudioDialog extends BaseDialog {
     public final long tickIntervalMillis = 2 * 1000;
 
     /**
-     * DialogClickListener refuses to close while recordState is 1.
+     * DialogClickListener refuses to close while recordState is 1 (recording).
      */
     public static final int STATE_IDLE = 0;
 
@@ -65,7 +67,8 @@ public class RecordAudioDialog extends BaseDialog {
     public RelativeLayout stopLayout;
 
     public interface RecordAudioListener {
-
+        /** The recording at filePath is finished, durationMillis long. */
+        void onRecordFinished(String filePath, long durationMillis);
     }
 
     @Override
@@ -93,6 +96,12 @@ public class RecordAudioDialog extends BaseDialog {
         closeButton.setOnClickListener(new DialogClickListener(this, 0));
         // 暂停录制音频
         pauseButton.setOnClickListener(v -> {
+            if (recordState == 1) {
+                AudioRecordManager.getInstance().pause();
+                timerTask.cancel();
+                timerTask = new RecordTimerTask(this);
+                recordState = STATE_IDLE;
+            }
         });
 
         // 开始录制音频
@@ -100,7 +109,13 @@ public class RecordAudioDialog extends BaseDialog {
 
         // 结束录制音频
         stopLayout.setOnClickListener(v -> {
-
+            if (AudioRecordManager.getInstance().status != AudioRecordManager.RecordStatus.STOP) {
+                AudioRecordManager.getInstance().stop();
+                timer.cancel();
+                recordState = STATE_IDLE;
+                dismiss();
+                listener.onRecordFinished(filePath, elapsedMillis * 1000);
+            }
         });
 
     }
@@ -108,10 +123,23 @@ public class RecordAudioDialog extends BaseDialog {
     public Activity activity;
 
     /**
-     * Starts the recording, or resumes it when paused.
+     * Starts a recording into a new file of the audio folder, or resumes it when paused; the timer
+     * counts the seconds while it records.
      */
     public void switchStatus() {
-        AudioRecordManager.getInstance().startOrResume();
+        AudioRecordManager manager = AudioRecordManager.getInstance();
+        if (manager.status == AudioRecordManager.RecordStatus.STOP) {
+            filePath = new File(AudioDirectory.getAudioDir(activity), System.currentTimeMillis() + ".amr").getPath();
+            manager.outputPath = filePath;
+            manager.status = AudioRecordManager.RecordStatus.READY;
+        }
+        if (manager.status != AudioRecordManager.RecordStatus.START) {
+            manager.startOrResume();
+            if (manager.status == AudioRecordManager.RecordStatus.START) {
+                recordState = 1;
+                timer.schedule(timerTask, 1000, 1000);
+            }
+        }
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.torriza.ssymf.module.home;
 
 import com.torriza.ssymf.module.dialog.RecordAudioDialog;
 
-public final class ConcatResultFunction implements RecordAudioDialog.RecordAudioListener, functions.ApplyFunction {
+public final class ConcatResultFunction implements functions.ApplyFunction {
 
     public final Object target;
     public final Object errors;

@@ -2,8 +2,12 @@ package com.torriza.ssymf.module.home
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.topon.module.reward.RewardAdHelper
+import com.torriza.ssymf.R
 import com.torriza.ssymf.data.bean.FontItemBean
 import com.torriza.ssymf.data.bean.VPackageBean
 import com.torriza.ssymf.databinding.FragmentHomeBinding
@@ -11,6 +15,7 @@ import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.dialog.RecordAudioDialog
 import com.torriza.ssymf.module.font.FontDetailFragment
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
+import com.torriza.ssymf.module.voicetransformer.voicechange.VoiceChangeFragment
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveUtils
@@ -204,7 +209,17 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             requireActivity().supportFragmentManager,
             RecordAudioDialog::class.java.name
         )
-        audioDialog.listener = ConcatResultFunction(this, audioDialog)
+        audioDialog.listener = RecordAudioDialog.RecordAudioListener { path, time ->
+            val bundle = Bundle()
+            bundle.putString("intent_record_audio_path", path)
+            bundle.putLong("intent_record_audio_time", time)
+            IntentBuilder(this).also { it.bundle = bundle }.startFragment(VoiceChangeFragment::class.java)
+        }
+    }
+
+    /** Plays the tap animation on [view], then hands on to [listener]. */
+    private fun animateTap(view: View, listener: Animation.AnimationListener) {
+        view.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.scale_anim).also { it.setAnimationListener(listener) })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -216,6 +231,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.page = this
         binding.viewModel = homeViewModel
         binding.lifecycleOwner = this
+        binding.linearLayout.setOnClickListener { animateTap(it, RecordPermissionListener(this)) }
         // The lambda given to showInterstitialAd opens the rename dialog built by
         // RenameVoiceLambda.
         showInterstitialAd("home_interstitial_ad") {

@@ -5,7 +5,7 @@ import android.app.Dialog
 import com.torriza.ssymf.utils.StringUtils
 
 /**
- * Dismisses the dialog, then plays the cached result or reprocesses from the raw recording with
+ * Dismisses the dialog, then saves the cached result or reprocesses from the raw recording with
  * saving enabled.
  */
 class ApplyVoiceAction(private val dialog: Dialog?, private val fragment: VoiceChangeFragment) :
@@ -22,7 +22,7 @@ class ApplyVoiceAction(private val dialog: Dialog?, private val fragment: VoiceC
         when {
             StringUtils.isFile(filePath) -> {
                 if (filePath != null) {
-                    fragment.playAudio(filePath)
+                    fragment.saveRecord(filePath)
                 }
             }
             else -> {
@@ -36,7 +36,7 @@ class ApplyVoiceAction(private val dialog: Dialog?, private val fragment: VoiceC
                     val option = fragment.changeVoiceOption
                     option!!.setVoiceType(currentVoice.voiceType)
                     fragment.changeVoiceFile!!.changeVoiceOption(fragment.changeVoiceOption)
-                    fragment.state = 1
+                    fragment.state = if (fragment.envIndex == 0) 2 else 1
                     fragment.startProcessing(1, fragment.viewModel.recordAudioPath)
                 }
             }

@@ -5,7 +5,7 @@ import android.app.Dialog
 import com.torriza.ssymf.utils.StringUtils
 
 /**
- * Runs when the countdown reaches zero and mirrors ApplyVoiceAction: it plays the cached result or
+ * Runs when the countdown reaches zero and mirrors ApplyVoiceAction: it saves the cached result or
  * reprocesses with saving enabled.
  */
 class CountdownFinishedAction(private val dialog: Dialog?, private val fragment: VoiceChangeFragment) :
@@ -21,7 +21,7 @@ class CountdownFinishedAction(private val dialog: Dialog?, private val fragment:
         when {
             StringUtils.isFile(filePath) -> {
                 if (filePath != null) {
-                    fragment.playAudio(filePath)
+                    fragment.saveRecord(filePath)
                 }
             }
             else -> {
@@ -35,7 +35,7 @@ class CountdownFinishedAction(private val dialog: Dialog?, private val fragment:
                     val option = fragment.changeVoiceOption
                     option!!.setVoiceType(currentVoice.voiceType)
                     fragment.changeVoiceFile!!.changeVoiceOption(fragment.changeVoiceOption)
-                    fragment.state = 1
+                    fragment.state = if (fragment.envIndex == 0) 2 else 1
                     fragment.startProcessing(1, fragment.viewModel.recordAudioPath)
                 }
             }

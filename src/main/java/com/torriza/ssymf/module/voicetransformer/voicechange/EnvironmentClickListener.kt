@@ -58,6 +58,7 @@ class EnvironmentClickListener(private val fragment: VoiceChangeFragment) :
             }
             // With the original voice, only mode 2 runs on the raw recording.
             fragment.soundIndex == 0 -> {
+                fragment.sceneFile?.setTypeOfFile(item.typeOfFile!!)
                 fragment.state = 2
                 fragment.shouldSaveRecord = false
                 fragment.startProcessing(2, fragment.viewModel.recordAudioPath)
@@ -66,7 +67,7 @@ class EnvironmentClickListener(private val fragment: VoiceChangeFragment) :
                 // changeVoiceOption and changeVoiceFile must already be set, because !! throws
                 // otherwise.
                 val option = fragment.changeVoiceOption
-                option!!.setVoiceType(item.voiceType)
+                option!!.setVoiceType(fragment.viewModel.voiceOptions[fragment.soundIndex].voiceType)
                 fragment.changeVoiceFile!!.changeVoiceOption(fragment.changeVoiceOption)
                 fragment.state = 1
                 fragment.shouldSaveRecord = false

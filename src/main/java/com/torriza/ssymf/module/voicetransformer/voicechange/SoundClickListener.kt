@@ -54,6 +54,14 @@ class SoundClickListener(private val fragment: VoiceChangeFragment) :
                 fragment.shouldSaveRecord = false
                 fragment.startProcessing(5, baseFilePath!!)
             }
+            // The original voice has no voice type: only the background's scene runs on the raw
+            // recording.
+            fragment.soundIndex == 0 -> {
+                fragment.sceneFile?.setTypeOfFile(fragment.viewModel.backdropOptions[fragment.envIndex].typeOfFile!!)
+                fragment.state = 2
+                fragment.shouldSaveRecord = false
+                fragment.startProcessing(2, fragment.viewModel.recordAudioPath)
+            }
             else -> {
                 // changeVoiceOption and changeVoiceFile must already be set, because !! throws
                 // otherwise.

@@ -66,7 +66,7 @@ class VoiceChangeFragment :
             1 -> {
                 loadingDialog?.apply {
                     cancelable = false
-                    show(childFragmentManager, LoadingDialog::class.java.name)
+                    show(this@VoiceChangeFragment.childFragmentManager, LoadingDialog::class.java.name)
                 }
                 changeVoiceFile?.changeVoiceOption(changeVoiceOption)
                 changeVoiceFile?.applyAudioFile(
@@ -212,6 +212,7 @@ class VoiceChangeFragment :
             }
             tempoPitchFile = HAETempoPitch()
             tempoPitchFile?.changeTempoAndPitchOfFile(speed, pitch)
+            binding!!.layoutRecordComplate.setOnClickListener { ShowDialogAction(this@VoiceChangeFragment)() }
             binding!!.sbSpeed.setOnSeekBarChangeListener(seekBarListener)
             binding!!.sbPitch.setOnSeekBarChangeListener(seekBarListener)
             binding!!.strakRecycleView.layoutManager = GridLayoutManager(activity, 3)
@@ -309,7 +310,7 @@ class VoiceChangeFragment :
     }
 
     fun playAudio(outFile: String?) {
-        AudioPlayerManager.instance.play(outFile, PlayerStateListener(this))
+        AudioPlayerManager.instance.play(outFile, PlaybackStateListener(this))
     }
 
     /**
