@@ -41,4 +41,14 @@ class AudioFocusListener : AudioManager.OnAudioFocusChangeListener {
             }
         }
     }
+
+    companion object {
+        /** Names the shared work at [path] as the one to replay, and listens to the audio focus for it. */
+        @JvmStatic
+        fun listenFor(path: String) {
+            MyApplication.tag = path
+            val listener = AudioFocusListener()
+            listener.audioManager.requestAudioFocus(listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+        }
+    }
 }

@@ -85,7 +85,7 @@ public abstract class BaseDialog extends DialogFragment {
             attr.dimAmount = this.dimAmount;
 
             if (isBottom) {
-                attr.gravity = Gravity.CENTER;
+                attr.gravity = Gravity.BOTTOM;
             }
 
             // Rounds dp to pixels. For example, 10 dp at density 3 gives (int)(30 + 0.5) = 30 px,

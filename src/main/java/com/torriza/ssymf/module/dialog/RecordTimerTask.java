@@ -19,9 +19,9 @@ public final class RecordTimerTask extends TimerTask {
         // 切换到主线程更新计时显示
         this.dialog.handler.post(() -> {
             ++this.dialog.elapsedMillis;
-            long hours = this.dialog.elapsedMillis / 3600L;
+            long minutes = this.dialog.elapsedMillis / 60L;
             long remainingSeconds = this.dialog.elapsedMillis % 60L;
-            String timeString = String.format(Locale.getDefault(), "%02d:%02d", new Object[]{hours, remainingSeconds});
+            String timeString = String.format(Locale.getDefault(), "%02d:%02d", new Object[]{minutes, remainingSeconds});
             this.dialog.timeText.setText(timeString);
         });
     }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import com.welsalia.common.FileActions
 import com.torriza.ssymf.module.dialog.SetDelayedDialog
+import com.torriza.ssymf.utils.AudioFocusListener
 import data.entity.VoiceEntity
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -23,6 +24,7 @@ class DelayedTimeListener(val fragment: TextFragment, val dialog: SetDelayedDial
             // A null path does nothing. Type 1 saves, type 2 shares, and any other type only
             // closes the dialog.
             voiceEntity.path?.let { path ->
+                AudioFocusListener.listenFor(path)
                 if (type == 1) {
                     FileActions.saveToLocal(fragment.activity, path)
                 } else if (type == 2) {

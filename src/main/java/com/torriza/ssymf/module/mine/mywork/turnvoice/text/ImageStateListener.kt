@@ -1,17 +1,16 @@
 package com.torriza.ssymf.module.mine.mywork.turnvoice.text
 
 import android.widget.ImageView
+import com.torriza.ssymf.R
 import com.torriza.ssymf.utils.AudioPlayerManager
 
-// 各播放状态下都显示同一个播放图标
 class ImageStateListener(val view: ImageView) : AudioPlayerManager.PlaybackListener {
 
     /**
-     * Start, stop and completion all set one drawable, so the icon is the same whichever event
-     * comes last.
+     * Playing shows the stop icon; stop and completion show the play icon again.
      */
     override fun onComplete() {
-        view.setImageResource(2131231321)
+        view.setImageResource(R.drawable.ic_myworks_start)
     }
 
     override fun onStart() {
@@ -19,6 +18,6 @@ class ImageStateListener(val view: ImageView) : AudioPlayerManager.PlaybackListe
     }
 
     override fun onStop() {
-        view.setImageResource(2131231321)
+        view.setImageResource(R.drawable.ic_myworks_start)
     }
 }

@@ -31,7 +31,7 @@ class TextFragment : MYBaseListFragment<FragmentTextBinding, Any>(), TextViewMod
     override val viewModel :TextViewModel by viewModel()
 
     override val pageBuilder get() = super.pageBuilder.apply {
-        errorImage = 2131493193
+        emptyLayout = 2131493193
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)

@@ -21,6 +21,6 @@ class PlayStateImageListener(
     }
 
     override fun onComplete() {
-        imageView.setImageResource(R.drawable.ic_myworks_stop)
+        imageView.setImageResource(R.drawable.ic_myworks_start)
     }
 }

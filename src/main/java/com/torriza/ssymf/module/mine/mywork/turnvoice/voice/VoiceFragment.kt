@@ -16,6 +16,7 @@ import com.torriza.ssymf.module.dialog.SetDelayedDialog
 import com.torriza.ssymf.module.dialog.ShareVoiceDialog
 import com.torriza.ssymf.module.font.OpenVipClickListener
 import com.torriza.ssymf.module.mine.mywork.collectwork.collectsinglevoice.ItemClickListener
+import com.torriza.ssymf.utils.AudioFocusListener
 import com.torriza.ssymf.utils.AudioPlayerManager
 import com.google.gson.Gson
 import com.lxj.xpopup.core.AttachPopupView
@@ -124,7 +125,7 @@ class VoiceFragment : MYBaseListFragment<FragmentVoiceBinding, Any?>(), VoiceVie
                 isBottom = true
                 windowAnimations = R.style.sheetDialogAnimation
                 cancelable = false
-                show(childFragmentManager, SetDelayedDialog::class.java.name)
+                show(this@VoiceFragment.childFragmentManager, SetDelayedDialog::class.java.name)
                 selectListener = DelayedTimeListener(this@VoiceFragment, voiceBean, dialog, dialogType, 0)
             }
         }
@@ -167,6 +168,7 @@ class VoiceFragment : MYBaseListFragment<FragmentVoiceBinding, Any?>(), VoiceVie
             path?.let {
                 val str = "*****$path*******$type"
                 AppLogger.log(str)
+                AudioFocusListener.listenFor(path)
                 when (type) {
                     1 -> FileActions.saveToLocal(
                         fragment.activity,
