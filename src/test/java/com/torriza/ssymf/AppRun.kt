@@ -22,6 +22,9 @@ import java.time.Duration
 class AppRun {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** The activity that started each one for a result, which gets that result when it finishes. */
+    private val callers = HashMap<Activity, Activity>()
+
     /** The activity on top (the last one started that has not finished). */
     val top: Activity get() = controllers.last().get()
 
@@ -38,22 +41,53 @@ class AppRun {
             controllers.filter { it.get().isFinishing }.forEach {
                 controllers.remove(it)
                 it.pause().stop().destroy()
+                callers.remove(it.get())?.takeUnless { caller -> caller.isDestroyed }?.let { caller ->
+                    val finished = shadowOf(it.get())
+                    shadowOf(caller).receiveResult(it.get().intent, finished.resultCode, finished.resultIntent)
+                }
             }
+        }
+    }
+
+    /** Lets the app's time pass, and real time for its network calls, until [done] holds (at most [timeoutMillis] of real time). */
+    fun settleUntil(timeoutMillis: Long = 5000, done: () -> Boolean) = apply {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "the app did not get there in $timeoutMillis ms" }
+            Thread.sleep(10)
+            settle(100)
         }
     }
 
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val caller = controllers.lastOrNull()?.get()
+        val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.requestCode >= 0 && it.intent.filterEquals(intent) }
         controllers += Robolectric.buildActivity(cls, intent).setup()
+        if (forResult != null) callers[top] = caller
     }
 
     /** The texts shown by the top activity and by the dialogs over it, in screen order. */
-    fun visibleTexts(): List<String> {
+    fun visibleTexts(): List<String> = roots().flatMap { texts(it) }
+
+    private fun roots(): List<View> {
         val dialogs = ShadowDialog.getShownDialogs().filter { dialog ->
             dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === top }
         }
-        val roots = listOf(top.window.decorView) + dialogs.map { it.window!!.decorView }
-        return roots.flatMap { texts(it) }
+        return listOf(top.window.decorView) + dialogs.map { it.window!!.decorView }
+    }
+
+    /** Taps the shown view with [text] (on a dialog over the top activity first), that is the nearest view around it that takes clicks. */
+    fun click(text: String) = apply {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = roots().reversed().firstNotNullOfOrNull { find(it) } ?: error("\"$text\" is not shown")
+        while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" takes no click")
+        view.performClick()
     }
 
     private fun texts(view: View): List<String> = when {

@@ -8,9 +8,7 @@ import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.data.bean.User
 
 open class AhzyMineViewModel(app: Application) : BaseViewModel(app) {
-    val oUser: MutableLiveData<User> = AhzyUserManager.userLiveData.also {
-        if (it.value == null) it.value = AhzyUserManager.getUser(app)
-    }
+    val oUser: MutableLiveData<User> = AhzyUserManager.userLiveData.also { it.value = AhzyUserManager.getUser(app) }
 
     /** True when a newer version is known; no update service runs here, so it stays false. */
     val checkingUpdate = MutableLiveData(false)

@@ -3,6 +3,8 @@ package com.torriza.ssymf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.torriza.ssymf.R;
 
 public abstract class ActivityUserLoginBinding extends ViewDataBinding {
-  protected ActivityUserLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView checkbox;
+
+  @NonNull
+  public final Button icLogin;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  protected ActivityUserLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView checkbox, Button icLogin, ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkbox = checkbox;
+    this.icLogin = icLogin;
+    this.ivClose = ivClose;
   }
 
   @NonNull

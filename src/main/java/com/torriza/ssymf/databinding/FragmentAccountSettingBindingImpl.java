@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
 
-public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBinding  {
+public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBinding implements callback.ClickCallback.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,9 +22,14 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // click callbacks
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentAccountSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentAccountSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,7 +37,11 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -85,8 +94,22 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            clickbinding.ClickBindingAdapter.setOnClick(this.mboundView2, mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // page.signOut()
+        com.torriza.ssymf.module.mine.accountsetting.AccountSettingFragment page = mPage;
+        if (page != null) {
+            page.signOut();
         }
     }
     // dirty flag

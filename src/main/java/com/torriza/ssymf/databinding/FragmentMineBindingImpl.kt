@@ -569,7 +569,7 @@ class FragmentMineBindingImpl private constructor(
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            // sc_update has an id but no binding expression, so it is mapped at index 14 only to
+            // tv_version has an id but no binding expression, so it is mapped at index 14 only to
             // be exposed as a field.
             sViewsWithIds.put(R.id.tv_version, 14)
         }

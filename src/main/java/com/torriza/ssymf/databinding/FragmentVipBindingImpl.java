@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
 
-public class FragmentVipBindingImpl extends FragmentVipBinding  {
+public class FragmentVipBindingImpl extends FragmentVipBinding implements callback.ClickCallback.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,9 +25,14 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView5;
+    // click callbacks
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,7 +43,11 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -91,8 +100,22 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            clickbinding.ClickBindingAdapter.setOnClick(this.mboundView5, mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // page.pay(null, false): the selected good at its price
+        com.torriza.ssymf.module.vip.VipFragment page = mPage;
+        if (page != null) {
+            page.pay(null, false);
         }
     }
     // dirty flag

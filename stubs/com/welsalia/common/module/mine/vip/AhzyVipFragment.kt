@@ -27,6 +27,7 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.web.WebPageFragment.WebPageLauncher
 import com.welsalia.common.plugin.IFuiouPayPlugin
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import java.lang.reflect.ParameterizedType
@@ -120,7 +121,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
         S().setOnClickListener { WebPageLauncher.start(this, AppUrls.userUrl, S().text.toString(), -1) }
         U().setTextColor(W())
         U().setOnClickListener { checkVip() }
-        lifecycleScope.launch { X(runCatching { J().loadGoods() }.isSuccess) }
+        lifecycleScope.launch { X(runCatching { J().loadGoods() }.onFailure { if (it is CancellationException) throw it }.isSuccess) }
     }
 
     /**

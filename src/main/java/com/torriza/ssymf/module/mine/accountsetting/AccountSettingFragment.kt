@@ -8,7 +8,7 @@ import com.torriza.ssymf.module.base.MYBaseFragment
 import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
 
 /**
- * Account settings, opened from the Mine page; the header's back closes it.
+ * Account settings, opened from the Mine page: sign-out; the header's back closes it.
  */
 class AccountSettingFragment : MYBaseFragment<FragmentAccountSettingBinding, AccountSettingViewModel>() {
     override val viewModel by viewModels<AccountSettingViewModel>()
@@ -21,5 +21,11 @@ class AccountSettingFragment : MYBaseFragment<FragmentAccountSettingBinding, Acc
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.headerLayout.setOnLeftImageViewClickListener(ForwardingCallback(this))
+    }
+
+    /** Signs out through the framework's view model and goes back to the Mine page. */
+    fun signOut() {
+        viewModel.signOut()
+        requireActivity().finish()
     }
 }
