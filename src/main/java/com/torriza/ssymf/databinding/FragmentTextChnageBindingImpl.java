@@ -8,10 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
 
+import callback.ClickCallback;
+import clickbinding.ClickBindingAdapter;
+
 /**
- * Holds views only: the layout has no binding expressions, so the variables are just stored.
+ * Views 14 and 15 (clear, save) call the page's showClearDialog and showSaveDialog; the other
+ * views are only held.
  */
-public class FragmentTextChnageBindingImpl extends FragmentTextChnageBinding {
+public class FragmentTextChnageBindingImpl extends FragmentTextChnageBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,9 +41,18 @@ public class FragmentTextChnageBindingImpl extends FragmentTextChnageBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    // click callbacks
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public FragmentTextChnageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentTextChnageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,7 +72,14 @@ public class FragmentTextChnageBindingImpl extends FragmentTextChnageBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -112,8 +132,28 @@ public class FragmentTextChnageBindingImpl extends FragmentTextChnageBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Only the initial pass binds the click adapters.
+        if ((dirtyFlags & 0x4L) != 0) {
+            ClickBindingAdapter.setOnClick(this.mboundView14, mCallback1);
+            ClickBindingAdapter.setOnClick(this.mboundView15, mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.torriza.ssymf.module.voicetransformer.textchange.TextChangeFragment page = mPage;
+        if (page == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            page.showClearDialog();
+        } else {
+            page.showSaveDialog();
         }
     }
     // dirty flag

@@ -232,6 +232,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.viewModel = homeViewModel
         binding.lifecycleOwner = this
         binding.linearLayout.setOnClickListener { animateTap(it, RecordPermissionListener(this)) }
+        binding.linearLayout2.setOnClickListener { animateTap(it, TextChangeAnimationListener(this)) }
         // The lambda given to showInterstitialAd opens the rename dialog built by
         // RenameVoiceLambda.
         showInterstitialAd("home_interstitial_ad") {

@@ -83,11 +83,11 @@ class HAEAiDubbingEngine(private val config: HAEAiDubbingConfig) {
         const val SAMPLE_RATE = 16000
 
         private val SPEAKERS = listOf(
-            HAEAiDubbingSpeaker("0", "甜美女声", 260.0),
-            HAEAiDubbingSpeaker("1", "知性女声", 220.0),
-            HAEAiDubbingSpeaker("2", "沉稳男声", 115.0),
-            HAEAiDubbingSpeaker("3", "阳光男声", 150.0),
-            HAEAiDubbingSpeaker("4", "可爱童声", 330.0)
+            HAEAiDubbingSpeaker("1", "甜美女声", 260.0),
+            HAEAiDubbingSpeaker("2", "知性女声", 220.0),
+            HAEAiDubbingSpeaker("5", "沉稳男声", 115.0),
+            HAEAiDubbingSpeaker("6", "阳光男声", 150.0),
+            HAEAiDubbingSpeaker("7", "可爱童声", 330.0)
         )
     }
 }

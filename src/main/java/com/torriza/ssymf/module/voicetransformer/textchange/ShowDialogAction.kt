@@ -54,7 +54,7 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                             // Request the permissions at run time
                             PermissionsUtil.requestPermission(requireActivity(), object : PermissionListener {
                                 override fun permissionDenied(permission: Array<String>) {
-                                    ToastUtil.show(this@bindDialog, "请允许权限，否则无法正常使用!~")
+                                    ToastUtil.show(fragment, "请允许权限，否则无法正常使用!~")
                                 }
 
                                 override fun permissionGranted(permission: Array<String>) {
@@ -94,7 +94,7 @@ class ShowDialogAction(private val fragment: TextChangeFragment, val editContent
                             PermissionsUtil.requestPermission(requireActivity(), object : PermissionListener {
                                 override fun permissionDenied(permission: Array<String>) {
                                     ToastUtil.show(
-                                        this@bindDialog,
+                                        fragment,
                                         "请允许权限，否则无法正常使用!~"
                                     )
                                 }

@@ -27,14 +27,12 @@ class WordLimitTextWatcher(private val fragment: TextChangeFragment) : TextWatch
                 selectionStart = fragment.binding.editCont.selectionStart
                 selectionEnd = fragment.binding.editCont.selectionEnd
                 if (s.length > 500) {
+                    //这样提示词数超限以后就不能在输入了
+                    ToastUtil.show(fragment, "最多只能输入500个汉字~")
                     // Removes the character just before the cursor, which is the one just typed,
                     // e.g. 501 characters back to 500.
                     s.delete(selectionStart - 1, selectionEnd)
                     fragment.binding.editCont.setSelection(selectionEnd)
-                }
-                //这样提示词数超限以后就不能在输入了
-                if (s.length > 500) {
-                    ToastUtil.show(fragment, "最多只能输入500个汉字~")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
