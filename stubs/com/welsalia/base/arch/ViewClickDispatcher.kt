@@ -1,9 +1,15 @@
 // Stand-in for the maker's click dispatcher: hands a click to the view it was made for by kind (5: the
-// collections panel's two tabs and its close button).
+// collections panel's two tabs, each loading its list, and its close button).
 package com.welsalia.base.arch
 
+import android.app.Application
 import android.view.View
+import com.torriza.ssymf.data.bean.MyCollectVoicesBean
+import com.torriza.ssymf.utils.CollectVoicesListConsumer
+import com.torriza.ssymf.utils.CollectVoicesLoader
 import com.torriza.ssymf.utils.MyFloatCollectView
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class ViewClickDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -14,7 +20,10 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
                 panel.selectTab(0)
                 panel.startPolling()
             }
-            panel.layoutTabVoices -> panel.selectTab(1)
+            panel.layoutTabVoices -> {
+                panel.selectTab(1)
+                MainScope().launch { CollectVoicesLoader.load(panel.context.applicationContext as Application, CollectVoicesListConsumer(panel) as (MyCollectVoicesBean) -> Unit) }
+            }
             panel.ivClose -> panel.visibility = View.GONE
         }
     }

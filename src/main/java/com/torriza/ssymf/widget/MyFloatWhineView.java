@@ -298,14 +298,15 @@ public class MyFloatWhineView extends LinearLayout {
                         playFile(finPath);
                     } else if (StringUtils.isEmpty(finPath) && StringUtils.isNotEmpty(path)) {
                         stage = 3;
-                        // 最终合成结果不存在，场景结果已存在，执行场景合成
-                        generateAudio(2, path);
+                        // 最终合成结果不存在，场景结果已存在，执行速度和音调合成
+                        generateAudio(5, path);
                     } else {
                         // Default voice: skip the voice step and apply the scene straight to the
                         // recording.
                         if (soundIndex == 0) {
                             // 声音转换结果不存在,并且选择的环境是默认，执行场景处理,直接使用当前录音
                             stage = 2;
+                            sceneFile.setTypeOfFile(envList.get(envIndex).getTypeOfFile());
                             generateAudio(2, recordFilePath);
                         } else {
                             if (dataBean != null) {
@@ -402,12 +403,13 @@ public class MyFloatWhineView extends LinearLayout {
             } else if (stage == 3) {
                 String currentFinKey = currentKey + "_" + tempo +
                         "_" + pitch;
-                // Caches the final result and announces its path. stage 0 ends the chain.
+                // Caches the final result, announces its path and plays it. stage 0 ends the chain.
                 pathCache.put(currentFinKey, s);
                 // 发送合成完成广播
                 Intent finish = new Intent("com.shem.vcs.app.view.action_generate_complate");
                 finish.putExtra("path", s);
                 context.sendBroadcast(finish);
+                playFile(s);
                 stage = 0;
             }
         }

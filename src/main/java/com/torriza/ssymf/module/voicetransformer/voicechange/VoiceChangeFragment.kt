@@ -1,7 +1,9 @@
 package com.torriza.ssymf.module.voicetransformer.voicechange
 
 import android.os.Bundle
+import android.view.View
 import android.widget.SeekBar
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AdUtils
@@ -11,6 +13,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.torriza.ssymf.data.db.VoiceDataBase
 import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.dialog.LoadingDialog
+import com.torriza.ssymf.module.dialog.UseFloatAlertDialog
 import com.torriza.ssymf.module.mine.mywork.MyWorkFragment
 import com.torriza.ssymf.utils.AudioDirectory
 import com.torriza.ssymf.utils.AudioPlayerManager
@@ -213,6 +216,10 @@ class VoiceChangeFragment :
             tempoPitchFile = HAETempoPitch()
             tempoPitchFile?.changeTempoAndPitchOfFile(speed, pitch)
             binding!!.layoutRecordComplate.setOnClickListener { ShowDialogAction(this@VoiceChangeFragment)() }
+            binding!!.root.findViewById<View>(com.torriza.ssymf.R.id.iv_show_float).setOnClickListener {
+                UseFloatAlertDialog().apply { arguments = bundleOf("intent_record_audio_path" to viewModel.recordAudioPath) }
+                    .show(childFragmentManager, UseFloatAlertDialog::class.java.name)
+            }
             binding!!.sbSpeed.setOnSeekBarChangeListener(seekBarListener)
             binding!!.sbPitch.setOnSeekBarChangeListener(seekBarListener)
             binding!!.strakRecycleView.layoutManager = GridLayoutManager(activity, 3)
