@@ -1,7 +1,7 @@
 // Stand-in for every server the app talks to (the app's API, the maker's goods/order/user API, the
 // prompt-sound catalogue and the audio and cover file hosts): a small HTTP server on the loopback
-// address that answers from data.json and keeps collections, orders and the users' VIP state in
-// memory. Start it and point the app at it: HttpClientConfig.hostOverride = LocalServer.start().
+// address that answers from data.json and keeps the users' collections (by the header userId), orders
+// and the users' VIP state in memory. Start it and point the app at it: HttpClientConfig.hostOverride = LocalServer.start().
 package server
 
 import com.google.gson.Gson
@@ -46,8 +46,8 @@ object LocalServer {
     private lateinit var data: Data
     private val packs = LinkedHashMap<Int, Pair<Category, Pack>>()
     private val voices = LinkedHashMap<Int, Pair<Pack, Voice>>()
-    private val collectedVoices = LinkedHashSet<Int>()
-    private val collectedPacks = LinkedHashSet<Int>()
+    private val collectedVoices = HashMap<String, LinkedHashSet<Int>>()
+    private val collectedPacks = HashMap<String, LinkedHashSet<Int>>()
     private val orders = HashMap<String, Order>()
 
     /** The port, or -1 when the server is not running. */
@@ -98,7 +98,8 @@ object LocalServer {
         val answer = try {
             val params = params(exchange.requestURI.rawQuery) + params(exchange.requestBody.readBytes().decodeToString())
             val base = "http://${exchange.requestHeaders.getFirst("Host") ?: address}/"
-            synchronized(this) { route(exchange.requestMethod, exchange.requestURI.path.trimStart('/'), params, base) }
+            val user = exchange.requestHeaders.getFirst("userId")
+            synchronized(this) { route(exchange.requestMethod, exchange.requestURI.path.trimStart('/'), params, base, user) }
         } catch (e: Exception) {
             Triple((e as? Failure)?.code ?: 500, "text/plain; charset=utf-8", e.toString().toByteArray())
         }
@@ -107,9 +108,13 @@ object LocalServer {
         exchange.responseBody.write(answer.third)
     }
 
-    private fun route(method: String, path: String, p: Map<String, String>, base: String): Triple<Int, String, ByteArray> {
+    private fun route(method: String, path: String, p: Map<String, String>, base: String, userId: String?): Triple<Int, String, ByteArray> {
         val get = method == "GET"
         val post = method == "POST"
+        // The signed-in user's collections; a request without a user sees none and may not change any.
+        val myVoices = userId?.let { collectedVoices.getOrPut(it) { LinkedHashSet() } } ?: LinkedHashSet()
+        val myPacks = userId?.let { collectedPacks.getOrPut(it) { LinkedHashSet() } } ?: LinkedHashSet()
+        val mine = { set: MutableSet<Int> -> if (userId == null) throw Failure(401, "not signed in") else set }
         val body: Any = when {
             // The app's API (api.MainApi)
             get && path == "voice/category/page" -> {
@@ -126,23 +131,23 @@ object LocalServer {
                 val pack = packs[p.int("packageId")]?.second ?: throw Failure(404, "no such package")
                 val page = p.int("page")
                 val size = p.int("size")
-                val content = page(pack.voices, page, size).map { voiceJson(pack, it, base) }
+                val content = page(pack.voices, page, size).map { voiceJson(pack, it, base, myVoices) }
                 val total = pack.voices.size
                 val totalPage = (total + size - 1) / size
                 mapOf("content" to content,
                     "pageInfo" to mapOf("isMore" to (page < totalPage), "page" to page, "size" to size, "totalNum" to total, "totalPage" to totalPage))
             }
-            post && path == "voice/collect" -> mark(collectedVoices, p.int("voiceId"), voices, true)
-            post && path == "voice/uncollect" -> mark(collectedVoices, p.int("voiceId"), voices, false)
-            get && path == "voice/collect/list" -> mapOf("totalNum" to collectedVoices.size,
-                "content" to page(collectedVoices.toList(), p.int("page"), p.int("size")).map { voices[it]!!.let { (pack, voice) -> voiceJson(pack, voice, base) } })
-            post && path == "voice/package/collect" -> mark(collectedPacks, p.int("packageId"), packs, true)
-            post && path == "voice/package/uncollect" -> mark(collectedPacks, p.int("packageId"), packs, false)
-            get && path == "voice/package/collected" -> p.int("packageId") in collectedPacks
+            post && path == "voice/collect" -> mark(mine(myVoices), p.int("voiceId"), voices, true)
+            post && path == "voice/uncollect" -> mark(mine(myVoices), p.int("voiceId"), voices, false)
+            get && path == "voice/collect/list" -> mapOf("totalNum" to myVoices.size,
+                "content" to page(myVoices.toList(), p.int("page"), p.int("size")).map { voices[it]!!.let { (pack, voice) -> voiceJson(pack, voice, base, myVoices) } })
+            post && path == "voice/package/collect" -> mark(mine(myPacks), p.int("packageId"), packs, true)
+            post && path == "voice/package/uncollect" -> mark(mine(myPacks), p.int("packageId"), packs, false)
+            get && path == "voice/package/collected" -> p.int("packageId") in myPacks
             get && path == "voice/package/collect/list" -> {
                 p.text("deviceId")
-                mapOf("count" to collectedPacks.size, "urlPre" to base + COVERS,
-                    "content" to collectedPacks.map { packs[it]!!.let { (category, pack) -> packJson(category, pack) } })
+                mapOf("count" to myPacks.size, "urlPre" to base + COVERS,
+                    "content" to myPacks.map { packs[it]!!.let { (category, pack) -> packJson(category, pack) } })
             }
             // The maker's API (com.welsalia.common.net.AhzyApi) and the pay provider's notice
             get && path == "goods" -> data.goods
@@ -188,9 +193,9 @@ object LocalServer {
     private fun packJson(category: Category, pack: Pack) = mapOf("id" to pack.id, "name" to pack.name, "titleCover" to pack.titleCover,
         "typeId" to category.rid, "contentCount" to pack.voices.size, "isVip" to pack.isVip)
 
-    private fun voiceJson(pack: Pack, voice: Voice, base: String) = mapOf("id" to voice.id, "sort" to pack.voices.indexOf(voice) + 1,
+    private fun voiceJson(pack: Pack, voice: Voice, base: String, collected: Set<Int>) = mapOf("id" to voice.id, "sort" to pack.voices.indexOf(voice) + 1,
         "content" to voice.content, "url" to "${base}voice/audio/${voice.id}.wav", "voicePackageId" to pack.id,
-        "voicePackageName" to pack.name, "collectFlag" to (voice.id in collectedVoices), "isVipFlag" to pack.isVip)
+        "voicePackageName" to pack.name, "collectFlag" to (voice.id in collected), "isVipFlag" to pack.isVip)
 
     /** Adds [id] to or removes it from [set]; false when [known] lacks it. */
     private fun mark(set: MutableSet<Int>, id: Int, known: Map<Int, *>, collect: Boolean): Boolean {

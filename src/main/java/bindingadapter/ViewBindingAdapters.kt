@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
+import api.HttpClientConfig
 import com.bumptech.glide.Glide
 
 object ViewBindingAdapters {
@@ -30,6 +31,6 @@ object ViewBindingAdapters {
     @JvmStatic
     @BindingAdapter(value = ["imageUrl", "placeholder", "error"], requireAll = false)
     fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, error: Drawable?) {
-        Glide.with(view).load(url).placeholder(placeholder).error(error).into(view)
+        Glide.with(view).load(HttpClientConfig.route(url)).placeholder(placeholder).error(error).into(view)
     }
 }

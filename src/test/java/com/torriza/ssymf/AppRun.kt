@@ -22,6 +22,9 @@ import java.time.Duration
 class AppRun {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** The intents the app sent to other apps (choosers, shares), which open no activity here. */
+    val sentOut = mutableListOf<Intent>()
+
     /** The activity on top (the last one started that has not finished). */
     val top: Activity get() = controllers.last().get()
 
@@ -43,7 +46,8 @@ class AppRun {
     }
 
     private fun start(intent: Intent) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val name = intent.component?.className ?: return run { sentOut += intent }
+        val cls = Class.forName(name).asSubclass(Activity::class.java)
         controllers += Robolectric.buildActivity(cls, intent).setup()
     }
 

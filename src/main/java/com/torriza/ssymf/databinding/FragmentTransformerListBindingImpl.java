@@ -14,7 +14,7 @@ import bindingadapter.ViewBindingAdapters;
 /**
  * Shows the package of viewModel.voicePackage (cover and name) and its collected state from
  * viewModel.loading. The back button finishes the page's activity; the heart collects or
- * uncollects the package through the view model.
+ * uncollects the package through the page (which asks a signed-out user to sign in).
  */
 public class FragmentTransformerListBindingImpl extends FragmentTransformerListBinding implements ClickCallback.ClickHandler {
 
@@ -220,10 +220,10 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
                 break;
             }
             case 2: {
-                // viewModel.collectVoicePackage()
-                com.torriza.ssymf.module.voicetransformer.VoiceTransformerListViewModel viewModel = mViewModel;
-                if (viewModel != null) {
-                    viewModel.collectVoicePackage();
+                // page.collectVoicePackage()
+                com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment page = mPage;
+                if (page != null) {
+                    page.collectVoicePackage();
                 }
                 break;
             }

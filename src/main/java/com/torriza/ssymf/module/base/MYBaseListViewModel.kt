@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData
 abstract class MYBaseListViewModel(app: Application) : MYBaseViewModel(app) {
     enum class LoadState { LOADING, CONTENT, EMPTY, ERROR }
 
-    /** Whether the list comes in pages that loadMore appends. */
-    open val isPaged: Boolean get() = false
+    /** Whether the list comes in pages that loadMore appends (as the voice list's does). */
+    open val isPaged: Boolean get() = true
 
     /** The last page asked for; refresh sets it back to 0 before the first page. */
     var pageNumber = 0

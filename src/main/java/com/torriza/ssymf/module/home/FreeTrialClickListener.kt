@@ -6,7 +6,7 @@ import android.view.View
 class FreeTrialClickListener(private val fragment: HomeFragment, private val dialog: Dialog?) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.runAction {
+        fragment.runWithRewardAd {
             fragment.openVoicePackageByIndex(1)
         }
 

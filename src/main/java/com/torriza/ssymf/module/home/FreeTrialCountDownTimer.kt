@@ -18,7 +18,7 @@ class FreeTrialCountDownTimer(
      * Runs when the countdown lapses untouched, and does the same as tapping.
      */
     override fun onFinish() {
-        fragment.runAction {
+        fragment.runWithRewardAd {
             fragment.openVoicePackageByIndex(1)
         }
         dialog?.dismiss()

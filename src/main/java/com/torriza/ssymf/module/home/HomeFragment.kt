@@ -35,6 +35,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         )
     }
 
+    /** Runs [action] once the reward ad is watched (the free trial's way in). */
+    fun runWithRewardAd(action: () -> Unit) = rewardAdHelper.value.show(action)
+
     /**
      * Opens the font detail screen with the same four keys as FontItemClickListener. The index is
      * sent as "intent_font_list_index".

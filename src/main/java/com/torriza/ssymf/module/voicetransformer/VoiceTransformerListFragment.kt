@@ -20,6 +20,7 @@ import com.torriza.ssymf.module.base.MYBaseListFragment
 import com.torriza.ssymf.module.dialog.SetDelayedDialog
 import com.torriza.ssymf.module.dialog.ShareVoiceDialog
 import com.torriza.ssymf.module.login.UserLoginActivity
+import com.torriza.ssymf.module.mine.mywork.turnvoice.voice.DelayedTimeListener
 import com.torriza.ssymf.utils.AudioPlayerManager
 import eventdata.CollectChangedEvent
 import org.greenrobot.eventbus.EventBus
@@ -185,7 +186,16 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         }
     }
 
-    private fun runRewardAction(actionSwitcher: String, action: () -> Unit) {
+    /** The pack's heart: a signed-out user is sent to sign in, else the pack is collected or uncollected. */
+    fun collectVoicePackage() {
+        if (AhzyUserManager.getUser(requireActivity()) == null) {
+            UserLoginActivity.start(this)
+            return
+        }
+        viewModel.collectVoicePackage()
+    }
+
+    fun runRewardAction(actionSwitcher: String, action: () -> Unit) {
         RewardAdHelper.show(RewardAdHelper(requireActivity()), FunctionWrapper(action))
     }
 
@@ -195,14 +205,9 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         dialog.windowAnimations = R.style.sheetDialogAnimation
         dialog.cancelable = false
         dialog.show(childFragmentManager, SetDelayedDialog::class.java.name)
-        // Download and dismiss run only after the reward helper invokes the wrapped action.
-        // Choosing an option alone does nothing more.
-        dialog.selectListener = SetDelayedDialog.DelayedSelectListener {
-            runRewardAction("reward_dialog") {
-                downloadVoice(bean, type)
-                dialog.dismiss()
-            }
-        }
+        // The chosen delay is kept; download and dismiss run only after the reward helper invokes
+        // the wrapped action (DownloadVoiceAction).
+        dialog.selectListener = DelayedTimeListener(this, bean, type, dialog)
     }
 
     fun downloadVoice(bean: VoiceBean, type: Int) {
@@ -211,9 +216,10 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         // The file name is the last "/" segment of the URL, so ".../a/b/voice.mp3" is stored as
         // "<cacheDir>/voice.mp3". Two URLs ending in the same name share one cache file.
         val path = "${cacheDir}/${bean.url.split("/").lastOrNull()}"
-        // an already cached file is handled right away, the download still runs
+        // an already cached file is handled right away and not fetched again
         if (TextFormatter.isCached(path)) {
             openSavedFile(type, path)
+            return
         }
         MainScope().launch(Dispatchers.IO) {
             val result = bean.url.download()
@@ -337,7 +343,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         super.onDestroy()
     }
 
-    /** Downloads [bean] for [type] (1 save, 2 open) once the storage permission is granted, then closes [dialog]. */
+    /** Once the storage permission is granted: the reward ad, then downloads [bean] for [type] (1 save, 2 open) and closes [dialog]. */
     class DownloadVoiceAction(
         private val fragment: VoiceTransformerListFragment,
         private val bean: VoiceBean,
@@ -345,8 +351,10 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         private val dialog: SetDelayedDialog
     ) : () -> Unit {
         override fun invoke() {
-            fragment.downloadVoice(bean, type)
-            dialog.dismiss()
+            fragment.runRewardAction("reward_dialog") {
+                fragment.downloadVoice(bean, type)
+                dialog.dismiss()
+            }
         }
     }
 

@@ -1,0 +1,223 @@
+package com.torriza.ssymf.module.voicetransformer
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import api.HttpClientConfig
+import api.MainApi
+import com.torriza.ssymf.AppRun
+import com.torriza.ssymf.R
+import com.torriza.ssymf.data.bean.VoiceBean
+import com.torriza.ssymf.databinding.FragmentTransformerListBinding
+import com.torriza.ssymf.module.dialog.SetDelayedDialog
+import com.torriza.ssymf.module.dialog.ShareVoiceDialog
+import com.torriza.ssymf.module.login.UserLoginActivity
+import com.torriza.ssymf.module.main.MainActivity
+import com.torriza.ssymf.module.main.TemplateActivity
+import com.torriza.ssymf.utils.AudioPlayerManager
+import com.welsalia.common.AhzyUserManager
+import com.welsalia.common.data.bean.User
+import eventdata.CollectChangedEvent
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import server.LocalServer
+
+@RunWith(RobolectricTestRunner::class)
+class VoicePacksTest {
+
+    @Before
+    fun setUp() {
+        // The device's media engine: every voice plays for half a second.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+    }
+
+    @After
+    fun tearDown() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+        AudioPlayerManager.instance.listener = null
+        AudioPlayerManager.instance.stop()
+        LocalServer.stop()
+        HttpClientConfig.hostOverride = null
+        stopKoin()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private val VoiceTransformerListFragment.voices get() = adapter.currentList.map { it as VoiceBean }
+
+    @Test
+    fun tabShowsCategoriesThenTheirPacksAndAPackPagesAndPlaysItsVoices() {
+        val run = startAtHome()
+        (run.top as MainActivity).binding.tabhost.currentTab = 1
+        run.settle(100)
+        val tab = run.fragment<VoiceTransformerFragment>()
+        run.waitFor { run.visibleTexts().containsAll(listOf("热门", "游戏", "搞笑", "超甜的女声", "温柔男声")) }
+        assertTrue(tab.viewModel.packageList.value!!.first().titleCover.endsWith("/product-matrix/voice/img/ee602aa70dc40628.jpg"))
+
+        run.click("游戏").waitFor { run.visibleTexts().containsAll(listOf("开黑语音", "游戏解说")) }
+        assertEquals(listOf("开黑语音", "游戏解说"), tab.viewModel.packageList.value!!.map { it.name })
+        assertEquals(listOf(false, true, false), tab.viewModel.transformList.value!!.map { it.select.get() })
+
+        run.click("热门").click("超甜的女声").waitFor { run.top is TemplateActivity }
+        val page = run.fragment<VoiceTransformerListFragment>()
+        run.waitFor { page.voices.size == 20 }
+        assertTrue(run.visibleTexts().containsAll(listOf("超甜的女声", "你好呀")))
+        assertEquals(listOf(false, false, true), page.voices.take(3).map { it.isVipFlag.get() })
+
+        // Paged on scroll: 20, 20, then the last 5; the end asks for no more.
+        val list = page.list
+        for (size in listOf(40, 45)) {
+            list.scrollBy(0, 100_000)
+            run.waitFor { page.voices.size == size }
+        }
+        list.scrollBy(0, 100_000)
+        run.settle(300)
+        assertEquals(45, page.voices.size)
+        assertEquals(45, page.voices.map { it.id }.distinct().size)
+
+        // One voice plays at a time; its row shows it until the end.
+        run.clickRow(list, 0, R.id.iv_menu_play)
+        assertEquals(listOf(true, false), page.voices.take(2).map { it.isPlayFlag })
+        run.clickRow(list, 1, R.id.iv_menu_play)
+        assertEquals(listOf(false, true), page.voices.take(2).map { it.isPlayFlag })
+        run.settle(600)
+        assertEquals(listOf(false, false), page.voices.take(2).map { it.isPlayFlag })
+        // A VIP voice does not play.
+        run.clickRow(list, 2, R.id.iv_menu_play)
+        assertFalse(page.voices[2].isPlayFlag!!)
+    }
+
+    private fun openPackFromHome(run: AppRun): VoiceTransformerListFragment {
+        run.click("超甜的女声").waitFor { run.top is TemplateActivity }
+        val page = run.fragment<VoiceTransformerListFragment>()
+        run.waitFor { page.voices.isNotEmpty() }
+        return page
+    }
+
+    private val VoiceTransformerListFragment.list get() = (binding as FragmentTransformerListBinding).root.findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** The pack's heart (collect / uncollect), the last view of the page's top. */
+    private val VoiceTransformerListFragment.heart get() = (binding as FragmentTransformerListBinding).root.findViewById<ViewGroup>(R.id.top_layout).let { it.getChildAt(it.childCount - 1) }
+
+    private var collectEvents = 0
+
+    @Subscribe
+    fun onCollectChanged(event: CollectChangedEvent) {
+        collectEvents++
+    }
+
+    @Test
+    fun collectingAVoiceOrThePackAsksASignedOutUserToSignInAndMarksItForASignedInOne() {
+        val run = startAtHome()
+        val page = openPackFromHome(run)
+        run.clickRow(page.list, 0, R.id.iv_menu_collect)
+        assertTrue(run.top is UserLoginActivity)
+        run.back().tap(page.heart)
+        assertTrue(run.top is UserLoginActivity)
+        run.back()
+        assertFalse(page.voices[0].collectFlag!!)
+
+        AhzyUserManager.saveUser(app, User(id = "local", username = "local", nickName = "本地用户"))
+        EventBus.getDefault().register(this)
+        run.clickRow(page.list, 0, R.id.iv_menu_collect).waitFor { page.voices[0].collectFlag == true }
+        assertEquals("已收藏该语音~", ShadowToast.getTextOfLatestToast())
+        run.clickRow(page.list, 1, R.id.iv_menu_collect).waitFor { page.voices[1].collectFlag == true }
+        run.clickRow(page.list, 1, R.id.iv_menu_collect).waitFor { page.voices[1].collectFlag == false }
+        assertEquals("已取消收藏该语音~", ShadowToast.getTextOfLatestToast())
+        val api = GlobalContext.get().get<MainApi>()
+        assertEquals(listOf(1), runBlocking { api.getMyCollectAudioList(1, 30) }.content!!.map { it.id })
+
+        run.tap(page.heart).waitFor { page.viewModel.loading.value == true }
+        assertEquals("已收藏该语音包~", ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { api.fetchVoices(561) })
+        run.tap(page.heart).waitFor { page.viewModel.loading.value == false }
+        assertEquals("已取消收藏该语音包~", ShadowToast.getTextOfLatestToast())
+        assertFalse(runBlocking { api.fetchVoices(561) })
+        assertEquals(5, collectEvents)
+    }
+
+    @Test
+    fun sharingOffersVipPastTheSecondVoiceToOthersAndDownloadsOnceAfterTheDelayAndTheRewardAd() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val run = startAtHome()
+        val page = openPackFromHome(run)
+        run.clickRow(page.list, 2, R.id.iv_menu_share)
+        assertEquals("开通会员后可用", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.childFragmentManager.fragments.none { it is ShareVoiceDialog })
+
+        run.clickRow(page.list, 0, R.id.iv_menu_share).click("保存到手机").click("3秒")
+        run.waitFor { ShadowToast.getTextOfLatestToast() == "已保存到音乐文件夹" }
+        assertEquals(3000, app.getSharedPreferences(app.packageName, 0).getInt("sp_delayed_time", 0))
+        assertTrue(File(page.requireActivity().externalCacheDir, "1.wav").isFile)
+        assertTrue(page.childFragmentManager.fragments.none { it is ShareVoiceDialog || it is SetDelayedDialog })
+
+        // Cached: shared again with the server gone.
+        LocalServer.stop()
+        run.clickRow(page.list, 0, R.id.iv_menu_share).click("分享给好友").click("不开启")
+        val shared = run.sentOut.single().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("1.wav"))
+        assertEquals(0, app.getSharedPreferences(app.packageName, 0).getInt("sp_delayed_time", -1))
+
+        // A VIP user shares any voice.
+        AhzyUserManager.saveUser(app, User(id = "local", mStatus = true))
+        run.clickRow(page.list, 2, R.id.iv_menu_share).click("保存到手机")
+        assertTrue(page.childFragmentManager.fragments.any { it is SetDelayedDialog })
+    }
+
+    private val AppRun.shownPackage get() = fragment<VoiceTransformerListFragment>().viewModel.voicePackage!!.id
+
+    private fun AppRun.back() = apply {
+        top.finish()
+        settle(200)
+    }
+
+    @Test
+    fun homeOpensItsFourPacksAndItsFreeTrialOpensTheFirstByTapOrCountdown() {
+        val run = startAtHome()
+        listOf("超甜的女声" to 561, "正太妹吃鸡" to 546, "软妹贺假期" to 547, "温柔男声" to 560).forEach { (name, id) ->
+            run.click(name)
+            assertEquals(id, run.shownPackage)
+            run.back()
+        }
+        // Each time Home shows, so does the free-trial dialog: a tap, or the end of its countdown,
+        // opens pack 1 once; close opens nothing.
+        val tabs = (run.top as MainActivity).binding.tabhost
+        val showHomeAgain = {
+            tabs.currentTab = 1
+            tabs.currentTab = 0
+            run.settle(200)
+            assertTrue(run.visibleTexts().contains("看视频免费试用变声包"))
+        }
+        showHomeAgain()
+        run.clickId(R.id.rewad_shiping)
+        assertEquals(561, run.shownPackage)
+        run.back().settle(4000)
+        assertTrue(run.top is MainActivity)
+        showHomeAgain()
+        run.settle(3500)
+        assertEquals(561, run.shownPackage)
+        run.back()
+        showHomeAgain()
+        run.clickId(R.id.iv_close).settle(4000)
+        assertTrue(run.top is MainActivity)
+        assertFalse(run.visibleTexts().contains("看视频免费试用变声包"))
+    }
+}
