@@ -60,7 +60,8 @@ class AppRun {
     }
 
     private fun start(intent: Intent) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // A system page (the permission request, a chooser) has no component here and is not opened.
+        val cls = Class.forName((intent.component ?: return).className).asSubclass(Activity::class.java)
         val caller = controllers.lastOrNull()?.get()
         val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.requestCode >= 0 && it.intent.filterEquals(intent) }
         controllers += Robolectric.buildActivity(cls, intent).setup()

@@ -27,6 +27,8 @@ class AudioPlayClickAction(
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
+        // The listener's sign-in and VIP check comes before anything is downloaded or written.
+        if (dialog.listener?.onConfirm() == false) return
         AudioDownloader.callback = DownloadCallback(dialog)
         if (dialog.audioInfo?.cType == "C_TYPE_ONLINE") {
             // Online items are expected to carry a URL; a null url throws here before any
@@ -60,8 +62,5 @@ class AudioPlayClickAction(
                 Toast.makeText(context, "该音频不存在", Toast.LENGTH_SHORT).show()
             }
         }
-
-        // Runs after every branch, even while a permission request or download is still pending.
-        dialog.listener?.onConfirm()
     }
 }

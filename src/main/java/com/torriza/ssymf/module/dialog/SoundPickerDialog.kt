@@ -286,7 +286,8 @@ class SoundPickerDialog(context: FragmentActivity,t:AudioInfo) :
 
 
     interface SelectionListener {
-        fun onConfirm()
+        /** Told first on confirm: false keeps the sound from being downloaded or written. */
+        fun onConfirm(): Boolean
         fun onCancel()
     }
 }

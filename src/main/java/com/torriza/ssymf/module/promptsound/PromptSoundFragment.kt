@@ -63,6 +63,8 @@ class PromptSoundFragment : MYBaseFragment<FragmentPromptsoundBinding, PromptSou
     override fun onDataLoaded() {
         // The fragment itself is the coroutine scope here
         launch(Dispatchers.Main) {
+            tabTitles.clear()
+            tabFragments.clear()
             viewModel.onlineInfos.forEachIndexed { index, onlineInfo ->
                 tabTitles.add("${onlineInfo.type}")
                 // A tab that does not exist yet is skipped; setupWithViewPager titles it later.

@@ -50,6 +50,8 @@ class PromptSoundViewModel(
                 moshi.adapter(List::class.java).fromJson(json)!!
             }.onSuccess { result ->
                 val data = Gson().fromJson<List<OnlineInfo>>(JsonUtil.toJson(result), OnlineInfoListType().type)
+                // A page made again loads again: its categories replace the earlier ones.
+                onlineInfos.clear()
                 data.forEachIndexed { _, info ->
                     AppLogger.log("####################")
                     AppLogger.log(JsonUtil.toJson(info))

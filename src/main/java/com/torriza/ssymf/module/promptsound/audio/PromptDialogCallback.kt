@@ -10,13 +10,13 @@ import util.ToastUtil
 
 class PromptDialogCallback(val dialog: SoundPickerDialog, val fragment:AudioFragment) : SoundPickerDialog.SelectionListener {
 
-    override fun onConfirm() {
+    override fun onConfirm(): Boolean {
         //VIP处理
         //vip用户登录  、  普通用户登录  未登录
         if (AhzyUserManager.getUser(fragment.requireContext()) == null) {
             ToastUtil.show(fragment, "请先登录~")
             UserLoginActivity.start(fragment)
-            return
+            return false
         }
         // Either VIP status or AdUtils.isVipFree() lets confirmation through; otherwise the VIP
         // page opens with intent_look_member_type set to 1.
@@ -25,10 +25,11 @@ class PromptDialogCallback(val dialog: SoundPickerDialog, val fragment:AudioFrag
             val bundle = Bundle()
             bundle.putInt("intent_look_member_type", 1)
             VipFragment.ActivityLauncher.launch(fragment, bundle)
-            return
+            return false
         }
         // Reached only after both the login and VIP checks pass.
         dialog.dismiss()
+        return true
     }
 
     override fun onCancel() {

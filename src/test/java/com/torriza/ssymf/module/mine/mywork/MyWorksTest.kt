@@ -18,7 +18,6 @@ import com.torriza.ssymf.R
 import com.torriza.ssymf.data.db.VoiceDataBase
 import com.torriza.ssymf.module.dialog.EditNameDialog
 import com.torriza.ssymf.module.dialog.SetDelayedDialog
-import com.torriza.ssymf.module.dialog.ShareVoiceDialog
 import com.torriza.ssymf.module.login.UserLoginActivity
 import com.torriza.ssymf.module.main.MainActivity
 import com.torriza.ssymf.module.main.TemplateActivity
@@ -82,8 +81,7 @@ class MyWorksTest {
         run = AppRun().launch().settle()
         (run.top as MainActivity).binding.tabhost.currentTab = 3
         run.settle(200)
-        click(run.top.window.decorView, "我的作品")
-        run.settle(300)
+        run.click("我的作品").settle(300)
         val works = (run.top as TemplateActivity).supportFragmentManager.fragments.single() as MyWorkFragment
         return works.child(TurnVoiceFragment::class.java)
     }
@@ -98,15 +96,9 @@ class MyWorksTest {
 
     private fun <T : Fragment> Fragment.child(cls: Class<T>) = childFragmentManager.fragments.filterIsInstance(cls).single()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(50) { if (condition()) return; Thread.sleep(20); run.settle(100) }
-        assertTrue(condition())
-    }
-
-    private fun click(root: View, text: String) {
-        var view: View? = find(root) { it is TextView && it.text.toString() == text }!!
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+    /** Taps [text] on the popup menu shown last. */
+    private fun clickInPopup(text: String) {
+        find(shadowOf(app).latestPopupWindow.contentView) { it is TextView && it.text.toString() == text }!!.performClick()
         run.settle(200)
     }
 
@@ -129,8 +121,6 @@ class MyWorksTest {
     private fun <T : DialogFragment> shown(fragment: Fragment, cls: Class<T>) =
         fragment.childFragmentManager.fragments.filterIsInstance(cls).single()
 
-    private fun popup() = shadowOf(app).latestPopupWindow.contentView
-
     @Test
     fun eachListShowsItsTypeAndTheTextTabNeedsASignedInUser() {
         work("voice one", 1)
@@ -142,9 +132,8 @@ class MyWorksTest {
         run.settle(300)
         assertTrue(run.top is UserLoginActivity)
         assertEquals(0, turn.binding.viewPager.currentItem)
-        run.top.finish()
-        signIn()
-        run.settle(200)
+        (run.top as UserLoginActivity).binding.checkbox.performClick()
+        run.click("微信登录").settle(300)
         assertEquals(listOf("text one"), names(turn.text().binding.recyclerView))
     }
 
@@ -166,7 +155,7 @@ class MyWorksTest {
         work("text one", 2)
         val text = turn.text()
         text.viewModel.refresh()
-        waitFor { text.binding.recyclerView.childCount == 1 }
+        run.settleUntil { text.binding.recyclerView.childCount == 1 }
         val play = clickRow(text.binding.recyclerView, 0, R.id.iv_voice_play)
         assertEquals(R.drawable.ic_myworks_stop, iconOf(play))
         run.settle(1200)
@@ -176,7 +165,7 @@ class MyWorksTest {
     /** Renames the first row of [page] through its more menu: an empty name, then [name]. */
     private fun renameFirstRow(page: Fragment, list: RecyclerView, more: Int, type: Int, name: String) {
         clickRow(list, 0, more)
-        click(popup(), "重命名")
+        clickInPopup("重命名")
         val edit = shown(page, EditNameDialog::class.java)
         edit.rootView.findViewById<View>(R.id.iv_clean).performClick()
         edit.rootView.findViewById<View>(R.id.tv_right_btn).performClick()
@@ -185,7 +174,7 @@ class MyWorksTest {
         assertTrue(edit.dialog!!.isShowing)
         edit.nameEdit.setText(name)
         edit.rootView.findViewById<View>(R.id.tv_right_btn).performClick()
-        waitFor { names(list) == listOf(name) }
+        run.settleUntil { names(list) == listOf(name) }
         assertEquals(name, dao.queryByType(type).single().name)
     }
 
@@ -210,19 +199,17 @@ class MyWorksTest {
         val turn = openWorks()
         val voice = turn.voice()
         clickRow(voice.binding.recyclerView, 0, R.id.iv_moreone)
-        click(popup(), "删除")
-        val confirm = voice.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        clickInPopup("删除")
         assertEquals(2, dao.queryByType(1).size)
-        click(confirm.dialog!!.window!!.decorView, "删除")
-        waitFor { names(voice.binding.recyclerView) == listOf("voice one") }
+        run.click("删除").settle(200)
+        run.settleUntil { names(voice.binding.recyclerView) == listOf("voice one") }
         assertEquals(listOf("voice one"), dao.queryByType(1).map { it.name })
 
         val text = turn.text()
         clickRow(text.binding.recyclerView, 0, R.id.iv_more)
-        click(popup(), "删除")
-        val textConfirm = run.top.let { (it as TemplateActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single() }
-        click(textConfirm.dialog!!.window!!.decorView, "删除")
-        waitFor { dao.queryByType(2).isEmpty() && text.binding.recyclerView.childCount == 0 }
+        clickInPopup("删除")
+        run.click("删除").settle(200)
+        run.settleUntil { dao.queryByType(2).isEmpty() && text.binding.recyclerView.childCount == 0 }
     }
 
     @Test
@@ -240,7 +227,7 @@ class MyWorksTest {
         val turn = openWorks()
         val voice = turn.voice()
         clickRow(voice.binding.recyclerView, 0, R.id.iv_shareone)
-        click(shown(voice, ShareVoiceDialog::class.java).rootView, "保存到手机")
+        run.click("保存到手机").settle(200)
         val delays = shown(voice, SetDelayedDialog::class.java)
         delays.recyclerView.getChildAt(3).performClick()
         run.settle(200)
@@ -261,7 +248,7 @@ class MyWorksTest {
 
         val text = turn.text()
         clickRow(text.binding.recyclerView, 0, R.id.iv_share)
-        click(shown(text, ShareVoiceDialog::class.java).rootView, "保存到手机")
+        run.click("保存到手机").settle(200)
         shown(text, SetDelayedDialog::class.java).recyclerView.getChildAt(0).performClick()
         run.settle(200)
         assertEquals(0, prefs.getInt("sp_delayed_time", -1))
