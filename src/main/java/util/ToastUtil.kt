@@ -3,9 +3,11 @@ package util
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.torriza.ssymf.MyApplication
 
 /**
- * Short toasts from a context or a fragment; a fragment that is no longer attached shows nothing.
+ * Short toasts from a context or a fragment; a fragment that is no longer attached (a dismissed
+ * dialog) shows them through the application.
  */
 object ToastUtil {
 
@@ -13,13 +15,13 @@ object ToastUtil {
         if (context != null) Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 
-    fun show(fragment: Fragment, msg: String) = show(fragment.context, msg)
+    fun show(fragment: Fragment, msg: String) = show(fragment.context ?: MyApplication.instance, msg)
 
     fun showToast(context: Context?, msg: String) = show(context, msg)
 
-    fun showToast(fragment: Fragment, msg: String) = show(fragment.context, msg)
+    fun showToast(fragment: Fragment, msg: String) = show(fragment, msg)
 
-    fun showFragmentToast(fragment: Fragment, msg: String) = show(fragment.context, msg)
+    fun showFragmentToast(fragment: Fragment, msg: String) = show(fragment, msg)
 
-    fun showError(fragment: Fragment, msg: String) = show(fragment.context, msg)
+    fun showError(fragment: Fragment, msg: String) = show(fragment, msg)
 }

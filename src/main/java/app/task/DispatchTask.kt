@@ -17,7 +17,7 @@ class DispatchTask(val type: Int, val target: Any?,val argument: Any?) : Runnabl
                 throw argument
             }else->{
                 val context = argument as CommonBindDialog<*>
-                (target as FontDetailFragment).viewModel.isBusy.value = true
+                (target as FontDetailFragment).viewModel.fontDownloaded.value = true
                 ToastUtil.showToast(context, "字体下载成功")
             }
         }

@@ -7,7 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import api.HttpClientConfig
+import com.torriza.ssymf.module.splash.SplashActivity
+import org.koin.core.context.stopKoin
+import server.LocalServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -77,15 +81,20 @@ class AppRun {
         return listOf(top.window.decorView) + dialogs.map { it.window!!.decorView }
     }
 
-    /** Taps the shown view with [text] (on a dialog over the top activity first), that is the nearest view around it that takes clicks. */
-    fun click(text: String) = apply {
-        fun find(view: View): View? = when {
+    /** The shown text view with [text], on a dialog over the top activity first, else on the top activity. */
+    fun shownText(text: String): TextView? {
+        fun find(view: View): TextView? = when {
             !view.isShown -> null
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var view = roots().reversed().firstNotNullOfOrNull { find(it) } ?: error("\"$text\" is not shown")
+        return roots().reversed().firstNotNullOfOrNull { find(it) }
+    }
+
+    /** Taps the shown view with [text], that is the nearest view around it that takes clicks. */
+    fun click(text: String) = apply {
+        var view: View = shownText(text) ?: error("\"$text\" is not shown")
         while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" takes no click")
         view.performClick()
     }
@@ -97,11 +106,28 @@ class AppRun {
         else -> emptyList()
     }
 
+    /** The page of type [T] shown in the top activity. */
+    inline fun <reified T> page(): T = (top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
+
     companion object {
         /** Starts the stand-in server of stubs/ (server.LocalServer) when the build has it, and points the app's hosts at it. */
         fun startLocalServer() {
             val server = runCatching { Class.forName("server.LocalServer") }.getOrNull() ?: return
             HttpClientConfig.hostOverride = server.getMethod("start").invoke(null) as String
+        }
+
+        /** Starts the app as a later run (the guide seen) with the local server, settled on Home. */
+        fun laterRunWithServer(): AppRun {
+            startLocalServer()
+            SplashActivity.setGuideSeen(RuntimeEnvironment.getApplication())
+            return AppRun().launch().settle()
+        }
+
+        /** Ends what a test started: the local server, the host setting and Koin. */
+        fun stopAll() {
+            LocalServer.stop()
+            HttpClientConfig.hostOverride = null
+            stopKoin()
         }
     }
 }

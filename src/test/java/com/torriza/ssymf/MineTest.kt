@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import api.HttpClientConfig
 import com.fuiou.pay.sdk.FUPaySDK
 import com.torriza.ssymf.module.login.UserLoginActivity
@@ -12,7 +11,6 @@ import com.torriza.ssymf.module.main.MainActivity
 import com.torriza.ssymf.module.main.TemplateActivity
 import com.torriza.ssymf.module.mine.accountsetting.AccountSettingFragment
 import com.torriza.ssymf.module.mine.mywork.MyWorkFragment
-import com.torriza.ssymf.module.splash.SplashActivity
 import com.torriza.ssymf.module.vip.VipFragment
 import com.welsalia.common.AhzyUserManager
 import com.torriza.ssymf.databinding.DialogMemberBinding
@@ -30,11 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import server.LocalServer
 
 /** Issue 3: the Mine tab, sign-in, the VIP page and account settings, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +41,7 @@ class MineTest {
 
     @Before
     fun startApp() {
-        AppRun.startLocalServer()
-        SplashActivity.setGuideSeen(app)
-        run = AppRun().launch().settle()
+        run = AppRun.laterRunWithServer()
         (run.top as MainActivity).binding.tabhost.currentTab = 3
         run.settle(200)
     }
@@ -55,20 +49,15 @@ class MineTest {
     @After
     fun tearDown() {
         FUPaySDK.succeedForTest = false
-        LocalServer.stop()
-        HttpClientConfig.hostOverride = null
-        stopKoin()
+        AppRun.stopAll()
     }
-
-    private inline fun <reified T> page(): T =
-        (run.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     /** Mine → the VIP page, its goods loaded from the server. */
     private fun openVip(): VipFragment {
-        run.click("立即开通").settleUntil { run.top is TemplateActivity && page<VipFragment>().J().H != null }
-        return page()
+        run.click("立即开通").settleUntil { run.top is TemplateActivity && run.page<VipFragment>().J().H != null }
+        return run.page()
     }
 
     @Test
@@ -84,7 +73,7 @@ class MineTest {
         assertFalse(AhzyUserManager.isVip(app))
 
         run.click("账号设置").settle(200)
-        page<AccountSettingFragment>()
+        run.page<AccountSettingFragment>()
         run.click("退出登录").settle(200)
         assertTrue(run.top is MainActivity)
         assertTrue(run.visibleTexts().contains("立即登录"))
@@ -103,7 +92,7 @@ class MineTest {
         }
         EventBus.getDefault().register(events)
         run.click("我的作品").settle(200)
-        page<MyWorkFragment>().binding.viewPager.currentItem = 1
+        run.page<MyWorkFragment>().binding.viewPager.currentItem = 1
         run.settle(200)
         assertTrue(run.top is UserLoginActivity)
 

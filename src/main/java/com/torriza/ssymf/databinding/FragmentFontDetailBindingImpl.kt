@@ -19,7 +19,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * Binds the font detail page: the title, the poem drawn in the chosen font, and the download
+ * Binds the font detail page: the title and the poem drawn in the chosen font, and the download
  * button, which shows the free-download dialog. Dirty bits: 0x1 vm, 0x2 page, 0x4 full rebind.
  */
 class FragmentFontDetailBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentFontDetailBinding(bindingComponent, root, 0, bindings[3] as Button, bindings[4] as ProgressBar) {
@@ -89,6 +89,7 @@ class FragmentFontDetailBindingImpl private constructor(bindingComponent: DataBi
             TextViewBindingAdapter.setText(mboundView2, poem)
             if (familyName != null) {
                 // the font file is read off the main thread
+                MainScope().launch(block = SetTypefaceLambda(mboundView1, familyName, null))
                 MainScope().launch(block = SetTypefaceLambda(mboundView2, familyName, null))
             }
         }

@@ -11,8 +11,8 @@ import callback.ClickCallback;
 import clickbinding.ClickBindingAdapter;
 
 /**
- * Home page. Views 1 to 4 open the four voice packages and views 5 to 9 the five fonts, through
- * the page's openVoicePackageByIndex and openFontByIndex. The record and text-to-voice entries
+ * Home page. Views 1 to 4 open the four voice packages, views 5 to 9 the five fonts and view 16
+ * the font list, through the page's openVoicePackageByIndex, openFontByIndex and openFontList. The record and text-to-voice entries
  * (linearLayout, linearLayout2) carry no binding: the page wires them.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallback.ClickHandler  {
@@ -52,6 +52,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView16;
     // click callbacks
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -71,9 +73,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     private final android.view.View.OnClickListener mCallback8;
     @Nullable
     private final android.view.View.OnClickListener mCallback9;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback10;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -104,6 +108,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
@@ -115,6 +121,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         mCallback7 = new ClickCallback(this, 7);
         mCallback8 = new ClickCallback(this, 8);
         mCallback9 = new ClickCallback(this, 9);
+        mCallback10 = new ClickCallback(this, 10);
         invalidateAll();
     }
 
@@ -184,6 +191,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             ClickBindingAdapter.setOnClick(this.mboundView7, mCallback7);
             ClickBindingAdapter.setOnClick(this.mboundView8, mCallback8);
             ClickBindingAdapter.setOnClick(this.mboundView9, mCallback9);
+            ClickBindingAdapter.setOnClick(this.mboundView16, mCallback10);
         }
     }
     // callback impls
@@ -250,6 +258,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 com.torriza.ssymf.module.home.HomeFragment page = mPage;
                 if (page != null) {
                     page.openFontByIndex(5);
+                }
+                break;
+            }
+            case 10: {
+                com.torriza.ssymf.module.home.HomeFragment page = mPage;
+                if (page != null) {
+                    page.openFontList();
                 }
                 break;
             }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar
 import com.torriza.ssymf.databinding.FragmentFontDetailBinding
 import com.torriza.ssymf.module.base.MYBaseFragment
 import android.os.Handler
+import androidx.lifecycle.distinctUntilChanged
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Timer
@@ -41,7 +42,7 @@ class FontDetailFragment : MYBaseFragment<FragmentFontDetailBinding, FontDetailV
                 if (progressValue <= 100) {
                     progressBar?.visibility = View.VISIBLE
                     progressBar?.progress = progressValue
-                    viewModel.progressValue.postValue(progressValue)
+                    viewModel.progressValue.postValue(progressValue++)
                 } else {
                     viewModel.isSelected.postValue(false)
                     viewModel.isBusy.postValue(false)
@@ -62,6 +63,14 @@ class FontDetailFragment : MYBaseFragment<FragmentFontDetailBinding, FontDetailV
             page = this@FontDetailFragment
             // Kept outside the binding so the timer task can reach the bar.
             this@FontDetailFragment.progressBar = progressBar
+        }
+        // Once the font is downloaded (the dialog's free or countdown path), its progress runs on
+        // the timer, which runs only once.
+        viewModel.fontDownloaded.distinctUntilChanged().observe(viewLifecycleOwner) {
+            if (it) {
+                progressValue = 0
+                timer.schedule(progressTask, 0L, 10L)
+            }
         }
     }
 

@@ -19,6 +19,7 @@ class FontTabVm(app: Application) : MYBaseViewModel(app) {
     init {
         val tempList: MutableList<FontListBean> = mutableListOf()
         tempList.addAll(FontConfig.buildFontLists().toList())
+        tempList.first().select.set(true)
         fontListLiveData.value = tempList
     }
 

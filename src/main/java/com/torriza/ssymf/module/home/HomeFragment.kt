@@ -10,6 +10,7 @@ import com.torriza.ssymf.databinding.FragmentHomeBinding
 import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.dialog.RecordAudioDialog
 import com.torriza.ssymf.module.font.FontDetailFragment
+import com.torriza.ssymf.module.font.FontTabFragment
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,6 +51,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         bundle.putString("intent_font_family_name", fontItemBean.mTypefaceName)
         IntentBuilder(this).also { it.bundle = bundle }.startFragment(FontDetailFragment::class.java)
     }
+
+    /** Opens the font list with its categories. */
+    fun openFontList() = IntentBuilder(this).startFragment(FontTabFragment::class.java)
 
     /**
      * Opens a fixed font for home slots 1 to 5, and other values do nothing. The second argument
