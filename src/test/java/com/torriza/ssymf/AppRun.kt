@@ -7,7 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import api.HttpClientConfig
+import com.torriza.ssymf.module.splash.SplashActivity
+import org.koin.core.context.stopKoin
+import server.LocalServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +25,9 @@ import java.time.Duration
  */
 class AppRun {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** The activity that started each one for a result, which gets that result when it finishes. */
+    private val callers = HashMap<Activity, Activity>()
 
     /** The intents the app sent to other apps (choosers, shares), which open no activity here. */
     val sentOut = mutableListOf<Intent>()
@@ -41,23 +48,59 @@ class AppRun {
             controllers.filter { it.get().isFinishing }.forEach {
                 controllers.remove(it)
                 it.pause().stop().destroy()
+                callers.remove(it.get())?.takeUnless { caller -> caller.isDestroyed }?.let { caller ->
+                    val finished = shadowOf(it.get())
+                    shadowOf(caller).receiveResult(it.get().intent, finished.resultCode, finished.resultIntent)
+                }
             }
         }
     }
 
+    /** Lets the app's time pass, and real time for its network calls, until [done] holds (at most [timeoutMillis] of real time). */
+    fun settleUntil(timeoutMillis: Long = 5000, done: () -> Boolean) = apply {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "the app did not get there in $timeoutMillis ms" }
+            Thread.sleep(10)
+            settle(100)
+        }
+    }
+
     private fun start(intent: Intent) {
-        val name = intent.component?.className ?: return run { sentOut += intent }
-        val cls = Class.forName(name).asSubclass(Activity::class.java)
+        // A system page (the permission request, a chooser) has no component here and is not opened.
+        val cls = Class.forName((intent.component ?: return run { sentOut += intent }).className).asSubclass(Activity::class.java)
+        val caller = controllers.lastOrNull()?.get()
+        val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.requestCode >= 0 && it.intent.filterEquals(intent) }
         controllers += Robolectric.buildActivity(cls, intent).setup()
+        if (forResult != null) callers[top] = caller
     }
 
     /** The texts shown by the top activity and by the dialogs over it, in screen order. */
-    fun visibleTexts(): List<String> {
+    fun visibleTexts(): List<String> = roots().flatMap { texts(it) }
+
+    private fun roots(): List<View> {
         val dialogs = ShadowDialog.getShownDialogs().filter { dialog ->
             dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === top }
         }
-        val roots = listOf(top.window.decorView) + dialogs.map { it.window!!.decorView }
-        return roots.flatMap { texts(it) }
+        return listOf(top.window.decorView) + dialogs.map { it.window!!.decorView }
+    }
+
+    /** The shown text view with [text], on a dialog over the top activity first, else on the top activity. */
+    fun shownText(text: String): TextView? {
+        fun find(view: View): TextView? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return roots().reversed().firstNotNullOfOrNull { find(it) }
+    }
+
+    /** Taps the shown view with [text], that is the nearest view around it that takes clicks. */
+    fun click(text: String) = apply {
+        var view: View = shownText(text) ?: error("\"$text\" is not shown")
+        while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" takes no click")
+        view.performClick()
     }
 
     private fun texts(view: View): List<String> = when {
@@ -67,11 +110,28 @@ class AppRun {
         else -> emptyList()
     }
 
+    /** The page of type [T] shown in the top activity. */
+    inline fun <reified T> page(): T = (top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
+
     companion object {
         /** Starts the stand-in server of stubs/ (server.LocalServer) when the build has it, and points the app's hosts at it. */
         fun startLocalServer() {
             val server = runCatching { Class.forName("server.LocalServer") }.getOrNull() ?: return
             HttpClientConfig.hostOverride = server.getMethod("start").invoke(null) as String
+        }
+
+        /** Starts the app as a later run (the guide seen) with the local server, settled on Home. */
+        fun laterRunWithServer(): AppRun {
+            startLocalServer()
+            SplashActivity.setGuideSeen(RuntimeEnvironment.getApplication())
+            return AppRun().launch().settle()
+        }
+
+        /** Ends what a test started: the local server, the host setting and Koin. */
+        fun stopAll() {
+            LocalServer.stop()
+            HttpClientConfig.hostOverride = null
+            stopKoin()
         }
     }
 }
