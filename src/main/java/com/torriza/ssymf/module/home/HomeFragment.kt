@@ -14,6 +14,7 @@ import com.torriza.ssymf.databinding.FragmentHomeBinding
 import com.torriza.ssymf.module.base.MYBaseFragment
 import com.torriza.ssymf.module.dialog.RecordAudioDialog
 import com.torriza.ssymf.module.font.FontDetailFragment
+import com.torriza.ssymf.module.font.FontTabFragment
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
 import com.torriza.ssymf.module.voicetransformer.voicechange.VoiceChangeFragment
 import com.rainy.dialog.bindDialog
@@ -40,6 +41,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         )
     }
 
+    /** Runs [action] once the reward ad is watched (the free trial's way in). */
+    fun runWithRewardAd(action: () -> Unit) = rewardAdHelper.value.show(action)
+
     /**
      * Opens the font detail screen with the same four keys as FontItemClickListener. The index is
      * sent as "intent_font_list_index".
@@ -55,6 +59,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         bundle.putString("intent_font_family_name", fontItemBean.mTypefaceName)
         IntentBuilder(this).also { it.bundle = bundle }.startFragment(FontDetailFragment::class.java)
     }
+
+    /** Opens the font list with its categories. */
+    fun openFontList() = IntentBuilder(this).startFragment(FontTabFragment::class.java)
 
     /**
      * Opens a fixed font for home slots 1 to 5, and other values do nothing. The second argument
