@@ -4,8 +4,11 @@
 package com.welsalia.common
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
+import android.os.Build
 import android.os.Environment
+import android.provider.MediaStore
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import java.io.File
@@ -16,11 +19,18 @@ object FileActions {
         activity ?: return
         val file = File(path)
         val saved = file.isFile && runCatching {
-            // Direct paths to the public media folders work again from Android 11 (and with the
-            // storage permission before 10).
-            @Suppress("DEPRECATION")
-            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
-            file.copyTo(File(dir.apply { mkdirs() }, file.name), overwrite = true)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val values = ContentValues().apply {
+                    put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
+                    put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MUSIC)
+                }
+                val uri = activity.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)!!
+                activity.contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+            } else {
+                @Suppress("DEPRECATION")
+                val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
+                file.copyTo(File(dir.apply { mkdirs() }, file.name), overwrite = true)
+            }
         }.isSuccess
         activity.runOnUiThread { Toast.makeText(activity, if (saved) "已保存到音乐文件夹" else "保存失败", Toast.LENGTH_SHORT).show() }
     }

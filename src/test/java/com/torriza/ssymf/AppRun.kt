@@ -21,9 +21,10 @@ import java.time.Duration
 
 /**
  * The app as a user starts it under Robolectric: the launcher activity of the manifest, then each
- * activity the app opens, while the main looper's clock runs.
+ * activity the app opens, while the main looper's clock runs. Unless [keepFreeTrial], the user closes
+ * Home's free-trial dialog whenever it shows (left alone, its countdown opens voice pack 1).
  */
-class AppRun {
+class AppRun(private val keepFreeTrial: Boolean = false) {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     /** The activity that started each one for a result, which gets that result when it finishes. */
@@ -44,6 +45,9 @@ class AppRun {
     fun settle(millis: Long = 3000) = apply {
         repeat((millis / 100).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (!keepFreeTrial && controllers.isNotEmpty()) {
+                roots().drop(1).firstOrNull { it.findViewById<View>(R.id.rewad_shiping) != null }?.findViewById<View>(R.id.iv_close)?.performClick()
+            }
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { start(it) }
             controllers.filter { it.get().isFinishing }.forEach {
                 controllers.remove(it)

@@ -24,7 +24,7 @@ class StartApp {
         AppRun.startLocalServer()
         // A later run, unless -Dstart.firstRun=true: the guide was seen on the first one.
         if (!java.lang.Boolean.getBoolean("start.firstRun")) SplashActivity.setGuideSeen(RuntimeEnvironment.getApplication())
-        val run = AppRun().launch().settle(System.getProperty("start.settle", "3000").toLong())
+        val run = AppRun(keepFreeTrial = true).launch().settle(System.getProperty("start.settle", "3000").toLong())
         println("Top activity: " + run.top.javaClass.name)
         run.visibleTexts().forEach { println("  " + it) }
         val view = run.top.window.decorView

@@ -1,11 +1,12 @@
 package com.torriza.ssymf.module.voicetransformer
 
 import android.Manifest
+import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import api.HttpClientConfig
 import api.MainApi
 import com.torriza.ssymf.AppRun
 import com.torriza.ssymf.R
@@ -16,15 +17,18 @@ import com.torriza.ssymf.module.dialog.ShareVoiceDialog
 import com.torriza.ssymf.module.login.UserLoginActivity
 import com.torriza.ssymf.module.main.MainActivity
 import com.torriza.ssymf.module.main.TemplateActivity
+import com.torriza.ssymf.module.splash.SplashActivity
 import com.torriza.ssymf.utils.AudioPlayerManager
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.data.bean.User
 import eventdata.CollectChangedEvent
+import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +36,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,9 +57,7 @@ class VoicePacksTest {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         AudioPlayerManager.instance.listener = null
         AudioPlayerManager.instance.stop()
-        LocalServer.stop()
-        HttpClientConfig.hostOverride = null
-        stopKoin()
+        AppRun.stopAll()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -69,16 +70,16 @@ class VoicePacksTest {
         (run.top as MainActivity).binding.tabhost.currentTab = 1
         run.settle(100)
         val tab = run.fragment<VoiceTransformerFragment>()
-        run.waitFor { run.visibleTexts().containsAll(listOf("热门", "游戏", "搞笑", "超甜的女声", "温柔男声")) }
+        run.settleUntil { run.visibleTexts().containsAll(listOf("热门", "游戏", "搞笑", "超甜的女声", "温柔男声")) }
         assertTrue(tab.viewModel.packageList.value!!.first().titleCover.endsWith("/product-matrix/voice/img/ee602aa70dc40628.jpg"))
 
-        run.click("游戏").waitFor { run.visibleTexts().containsAll(listOf("开黑语音", "游戏解说")) }
+        run.clickShown("游戏").settleUntil { run.visibleTexts().containsAll(listOf("开黑语音", "游戏解说")) }
         assertEquals(listOf("开黑语音", "游戏解说"), tab.viewModel.packageList.value!!.map { it.name })
         assertEquals(listOf(false, true, false), tab.viewModel.transformList.value!!.map { it.select.get() })
 
-        run.click("热门").click("超甜的女声").waitFor { run.top is TemplateActivity }
+        run.clickShown("热门").clickShown("超甜的女声").settleUntil { run.top is TemplateActivity }
         val page = run.fragment<VoiceTransformerListFragment>()
-        run.waitFor { page.voices.size == 20 }
+        run.settleUntil { page.voices.size == 20 }
         assertTrue(run.visibleTexts().containsAll(listOf("超甜的女声", "你好呀")))
         assertEquals(listOf(false, false, true), page.voices.take(3).map { it.isVipFlag.get() })
 
@@ -86,7 +87,7 @@ class VoicePacksTest {
         val list = page.list
         for (size in listOf(40, 45)) {
             list.scrollBy(0, 100_000)
-            run.waitFor { page.voices.size == size }
+            run.settleUntil { page.voices.size == size }
         }
         list.scrollBy(0, 100_000)
         run.settle(300)
@@ -106,9 +107,9 @@ class VoicePacksTest {
     }
 
     private fun openPackFromHome(run: AppRun): VoiceTransformerListFragment {
-        run.click("超甜的女声").waitFor { run.top is TemplateActivity }
+        run.clickShown("超甜的女声").settleUntil { run.top is TemplateActivity }
         val page = run.fragment<VoiceTransformerListFragment>()
-        run.waitFor { page.voices.isNotEmpty() }
+        run.settleUntil { page.voices.isNotEmpty() }
         return page
     }
 
@@ -137,18 +138,18 @@ class VoicePacksTest {
 
         AhzyUserManager.saveUser(app, User(id = "local", username = "local", nickName = "本地用户"))
         EventBus.getDefault().register(this)
-        run.clickRow(page.list, 0, R.id.iv_menu_collect).waitFor { page.voices[0].collectFlag == true }
+        run.clickRow(page.list, 0, R.id.iv_menu_collect).settleUntil { page.voices[0].collectFlag == true }
         assertEquals("已收藏该语音~", ShadowToast.getTextOfLatestToast())
-        run.clickRow(page.list, 1, R.id.iv_menu_collect).waitFor { page.voices[1].collectFlag == true }
-        run.clickRow(page.list, 1, R.id.iv_menu_collect).waitFor { page.voices[1].collectFlag == false }
+        run.clickRow(page.list, 1, R.id.iv_menu_collect).settleUntil { page.voices[1].collectFlag == true }
+        run.clickRow(page.list, 1, R.id.iv_menu_collect).settleUntil { page.voices[1].collectFlag == false }
         assertEquals("已取消收藏该语音~", ShadowToast.getTextOfLatestToast())
         val api = GlobalContext.get().get<MainApi>()
         assertEquals(listOf(1), runBlocking { api.getMyCollectAudioList(1, 30) }.content!!.map { it.id })
 
-        run.tap(page.heart).waitFor { page.viewModel.loading.value == true }
+        run.tap(page.heart).settleUntil { page.viewModel.loading.value == true }
         assertEquals("已收藏该语音包~", ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { api.fetchVoices(561) })
-        run.tap(page.heart).waitFor { page.viewModel.loading.value == false }
+        run.tap(page.heart).settleUntil { page.viewModel.loading.value == false }
         assertEquals("已取消收藏该语音包~", ShadowToast.getTextOfLatestToast())
         assertFalse(runBlocking { api.fetchVoices(561) })
         assertEquals(5, collectEvents)
@@ -157,28 +158,34 @@ class VoicePacksTest {
     @Test
     fun sharingOffersVipPastTheSecondVoiceToOthersAndDownloadsOnceAfterTheDelayAndTheRewardAd() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // The music folder's media store: what the app writes to its first new entry.
+        val saved = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).run {
+            setNextDatabaseIdForInserts(1)
+            registerOutputStream(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 1), saved)
+        }
         val run = startAtHome()
         val page = openPackFromHome(run)
         run.clickRow(page.list, 2, R.id.iv_menu_share)
         assertEquals("开通会员后可用", ShadowToast.getTextOfLatestToast())
         assertTrue(page.childFragmentManager.fragments.none { it is ShareVoiceDialog })
 
-        run.clickRow(page.list, 0, R.id.iv_menu_share).click("保存到手机").click("3秒")
-        run.waitFor { ShadowToast.getTextOfLatestToast() == "已保存到音乐文件夹" }
+        run.clickRow(page.list, 0, R.id.iv_menu_share).clickShown("保存到手机").clickShown("3秒")
+        run.settleUntil { ShadowToast.getTextOfLatestToast() == "已保存到音乐文件夹" }
         assertEquals(3000, app.getSharedPreferences(app.packageName, 0).getInt("sp_delayed_time", 0))
-        assertTrue(File(page.requireActivity().externalCacheDir, "1.wav").isFile)
+        assertArrayEquals(File(page.requireActivity().externalCacheDir, "1.wav").readBytes(), saved.toByteArray())
         assertTrue(page.childFragmentManager.fragments.none { it is ShareVoiceDialog || it is SetDelayedDialog })
 
         // Cached: shared again with the server gone.
         LocalServer.stop()
-        run.clickRow(page.list, 0, R.id.iv_menu_share).click("分享给好友").click("不开启")
+        run.clickRow(page.list, 0, R.id.iv_menu_share).clickShown("分享给好友").clickShown("不开启")
         val shared = run.sentOut.single().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("1.wav"))
         assertEquals(0, app.getSharedPreferences(app.packageName, 0).getInt("sp_delayed_time", -1))
 
         // A VIP user shares any voice.
         AhzyUserManager.saveUser(app, User(id = "local", mStatus = true))
-        run.clickRow(page.list, 2, R.id.iv_menu_share).click("保存到手机")
+        run.clickRow(page.list, 2, R.id.iv_menu_share).clickShown("保存到手机")
         assertTrue(page.childFragmentManager.fragments.any { it is SetDelayedDialog })
     }
 
@@ -191,9 +198,11 @@ class VoicePacksTest {
 
     @Test
     fun homeOpensItsFourPacksAndItsFreeTrialOpensTheFirstByTapOrCountdown() {
-        val run = startAtHome()
+        AppRun.startLocalServer()
+        SplashActivity.setGuideSeen(app)
+        val run = AppRun(keepFreeTrial = true).launch().settle(1500).clickId(R.id.iv_close)
         listOf("超甜的女声" to 561, "正太妹吃鸡" to 546, "软妹贺假期" to 547, "温柔男声" to 560).forEach { (name, id) ->
-            run.click(name)
+            run.clickShown(name)
             assertEquals(id, run.shownPackage)
             run.back()
         }
