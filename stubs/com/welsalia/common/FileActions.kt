@@ -1,5 +1,5 @@
 // Stand-in for the maker's file actions: copies a file into the public Music folder, or hands it
-// to another app through a share chooser (FileProvider authority <package>.fileprovider). Callable from
+// to another app (also for the WeChat shares) through a share chooser (FileProvider authority <package>.fileprovider). Callable from
 // any thread: what shows runs on the main thread.
 package com.welsalia.common
 
@@ -40,6 +40,14 @@ object FileActions {
         activity ?: return
         activity.runOnUiThread { openFileHere(activity, path) }
     }
+
+    /** Shares the file with a WeChat chat; WeChat's SDK is not joined here, so through the share chooser. */
+    @JvmStatic
+    fun shareToWechat(activity: Activity?, path: String) = openFile(activity, path)
+
+    /** Shares the file to a WeChat mini program; as shareToWechat, through the share chooser. */
+    @JvmStatic
+    fun shareToWechatMini(activity: Activity?, path: String) = openFile(activity, path)
 
     private fun openFileHere(activity: Activity, path: String) {
         runCatching {

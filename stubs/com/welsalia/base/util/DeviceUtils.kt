@@ -1,20 +1,17 @@
-// Stand-in for the maker's device helper: a stable id for this device (ANDROID_ID, else an id made
-// once and kept in SharedPreferences).
+// Stand-in for the maker's device helper: a stable id for this device, from the provider that the
+// app's DeviceUtils picks (vendor service, Android ID, OAID or a random UUID), kept once made.
 package com.welsalia.base.util
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.provider.Settings
 import java.util.UUID
 
 object DeviceUtils {
-    @SuppressLint("HardwareIds")
     @JvmStatic
     fun getDeviceId(context: Context): String {
-        val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        if (!androidId.isNullOrEmpty()) return androidId
         val prefs = context.getSharedPreferences("ahzy_device", Context.MODE_PRIVATE)
-        return prefs.getString("device_id", null)
-            ?: UUID.randomUUID().toString().also { prefs.edit().putString("device_id", it).apply() }
+        prefs.getString("device_id", null)?.let { return it }
+        val id = com.torriza.ssymf.utils.DeviceUtils.getProvider(context).getId() ?: UUID.randomUUID().toString()
+        prefs.edit().putString("device_id", id).apply()
+        return id
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import api.HttpClientConfig
 import com.torriza.ssymf.module.splash.SplashActivity
@@ -136,6 +137,8 @@ class AppRun(private val keepFreeTrial: Boolean = false) {
             LocalServer.stop()
             HttpClientConfig.hostOverride = null
             stopKoin()
+            // FileProvider keeps the folders of the first app it served for the process; each test's app has its own.
+            FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         }
     }
 }

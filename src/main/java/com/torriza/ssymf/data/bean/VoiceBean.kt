@@ -19,6 +19,5 @@ data class VoiceBean(
     var isPlayFlag: Boolean? = false,
     var isVipFlag: ObservableBoolean = ObservableBoolean(true),
     var playProgress: Int = 0,
-    var hasNamed: Int = 0,
     var name: String? = null,
 ) : Parcelable

@@ -1,12 +1,14 @@
 package com.torriza.ssymf.module.voicetransformer
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torriza.ssymf.AppRun
+import com.torriza.ssymf.R
 import server.LocalServer
 
 /** A later run of the app against a fresh local server, on Home. */
@@ -39,6 +41,9 @@ fun AppRun.tap(view: View): AppRun {
     target.performClick()
     return settle(200)
 }
+
+/** The pack page's heart (collect / uncollect the pack), the last view of the page's top. */
+fun VoiceTransformerListFragment.heart(): View = requireView().findViewById<ViewGroup>(R.id.top_layout).let { it.getChildAt(it.childCount - 1) }
 
 /** The fragments of the top activity, theirs and so on. */
 fun AppRun.fragments(): List<Fragment> {

@@ -5,7 +5,6 @@ import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import api.MainApi
 import com.torriza.ssymf.AppRun
@@ -115,9 +114,6 @@ class VoicePacksTest {
 
     private val VoiceTransformerListFragment.list get() = (binding as FragmentTransformerListBinding).root.findViewById<RecyclerView>(R.id.recyclerView)
 
-    /** The pack's heart (collect / uncollect), the last view of the page's top. */
-    private val VoiceTransformerListFragment.heart get() = (binding as FragmentTransformerListBinding).root.findViewById<ViewGroup>(R.id.top_layout).let { it.getChildAt(it.childCount - 1) }
-
     private var collectEvents = 0
 
     @Subscribe
@@ -131,7 +127,7 @@ class VoicePacksTest {
         val page = openPackFromHome(run)
         run.clickRow(page.list, 0, R.id.iv_menu_collect)
         assertTrue(run.top is UserLoginActivity)
-        run.back().tap(page.heart)
+        run.back().tap(page.heart())
         assertTrue(run.top is UserLoginActivity)
         run.back()
         assertFalse(page.voices[0].collectFlag!!)
@@ -146,10 +142,10 @@ class VoicePacksTest {
         val api = GlobalContext.get().get<MainApi>()
         assertEquals(listOf(1), runBlocking { api.getMyCollectAudioList(1, 30) }.content!!.map { it.id })
 
-        run.tap(page.heart).settleUntil { page.viewModel.loading.value == true }
+        run.tap(page.heart()).settleUntil { page.viewModel.loading.value == true }
         assertEquals("已收藏该语音包~", ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { api.fetchVoices(561) })
-        run.tap(page.heart).settleUntil { page.viewModel.loading.value == false }
+        run.tap(page.heart()).settleUntil { page.viewModel.loading.value == false }
         assertEquals("已取消收藏该语音包~", ShadowToast.getTextOfLatestToast())
         assertFalse(runBlocking { api.fetchVoices(561) })
         assertEquals(5, collectEvents)
@@ -178,7 +174,7 @@ class VoicePacksTest {
 
         // Cached: shared again with the server gone.
         LocalServer.stop()
-        run.clickRow(page.list, 0, R.id.iv_menu_share).clickShown("分享给好友").clickShown("不开启")
+        run.clickRow(page.list, 0, R.id.iv_menu_share).clickShown("分享给好友").clickShown("不开启").settleUntil { run.sentOut.isNotEmpty() }
         val shared = run.sentOut.single().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("1.wav"))
         assertEquals(0, app.getSharedPreferences(app.packageName, 0).getInt("sp_delayed_time", -1))

@@ -12,6 +12,7 @@ import com.torriza.ssymf.databinding.FragmentCollectSingleVoiceBinding
 import com.torriza.ssymf.module.base.MYBaseListFragment
 import com.torriza.ssymf.module.dialog.SetDelayedDialog
 import com.torriza.ssymf.module.dialog.ShareVoiceDialog
+import com.torriza.ssymf.module.voicetransformer.download
 import com.torriza.ssymf.utils.AudioPlayerManager
 
 import java.io.File
@@ -21,6 +22,7 @@ import java.io.IOException
 import java.io.InputStream
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import logging.AppLogger
@@ -117,9 +119,18 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
             dialog.show(childFragmentManager, SetDelayedDialog::class.java.name)
             dialog.selectListener = SetDelayedDialog.DelayedSelectListener { delayedType ->
                 dialog.dismiss()
+                downloadVoice(bean, type)
             }
         }
 
+    }
+
+    /** Fetches [bean]'s voice into the cache; saveFile then shares it to the target of [type]. */
+    private fun downloadVoice(bean: VoiceBean, type: Int) {
+        val path = "${requireContext().cacheDir.path}/${bean.url.substringAfterLast('/')}"
+        launch(Dispatchers.IO) {
+            bean.url.download().onSuccess { saveFile(this@CollectSingleVoiceFragment, type, it, path) { _, _ -> } }
+        }
     }
     /**
      * Ties player callbacks to the row index captured at click time. Every callback updates
@@ -138,8 +149,8 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
         override fun onAudioStart() {
             activity.run {
                 adapter.onItemData<VoiceBean>(position) {
-                    it.hasNamed = 1
-                    // onAudioEnd resets hasNamed but not this name.
+                    it.isPlayFlag = true
+                    // onAudioEnd resets the play flag but not this name.
                     it.name = "正在播放..."
                 }
             }
@@ -148,7 +159,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
         override fun onAudioEnd() {
             activity.run {
                 adapter.onItemData<VoiceBean>(position) {
-                    it.hasNamed = 0
+                    it.isPlayFlag = false
                 }
             }
         }
@@ -196,9 +207,9 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
                 if (!file.renameTo(File(path))) {
                     AppLogger.error("saveFile: rename fail")
                 } else if(type == 1){
-                    FileActions.openFile(activity.activity, path)
+                    FileActions.shareToWechat(activity.activity, path)
                 }else if(type == 2){
-                    FileActions.openFile(activity.activity, path)
+                    FileActions.shareToWechatMini(activity.activity, path)
                 }
             } catch (e: FileNotFoundException) {
                 AppLogger.error("saveFile: FileNotFoundException ")
