@@ -27,6 +27,12 @@ fun AppRun.clickId(id: Int): AppRun {
     return tap(found!!)
 }
 
+/** Leaves the top page as its back button does. */
+fun AppRun.back() = apply {
+    top.finish()
+    settle(200)
+}
+
 /** Taps the view [id] in row [position] of [list]. */
 fun AppRun.clickRow(list: RecyclerView, position: Int, id: Int): AppRun {
     list.scrollToPosition(position)

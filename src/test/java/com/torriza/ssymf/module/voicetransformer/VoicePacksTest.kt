@@ -187,11 +187,6 @@ class VoicePacksTest {
 
     private val AppRun.shownPackage get() = fragment<VoiceTransformerListFragment>().viewModel.voicePackage!!.id
 
-    private fun AppRun.back() = apply {
-        top.finish()
-        settle(200)
-    }
-
     @Test
     fun homeOpensItsFourPacksAndItsFreeTrialOpensTheFirstByTapOrCountdown() {
         AppRun.startLocalServer()

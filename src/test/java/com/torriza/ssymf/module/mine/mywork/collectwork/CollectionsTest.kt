@@ -15,7 +15,7 @@ import com.torriza.ssymf.module.main.TemplateActivity
 import com.torriza.ssymf.module.mine.mywork.collectwork.collectsinglevoice.CollectSingleVoiceFragment
 import com.torriza.ssymf.module.mine.mywork.collectwork.collectvoicepackge.CollectVoicePackgeFragment
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
-import com.torriza.ssymf.module.voicetransformer.clickId
+import com.torriza.ssymf.module.voicetransformer.back
 import com.torriza.ssymf.module.voicetransformer.clickRow
 import com.torriza.ssymf.module.voicetransformer.clickShown
 import com.torriza.ssymf.module.voicetransformer.fragment
@@ -65,11 +65,6 @@ class CollectionsTest {
 
     /** Signs in the sign-in stand-in's local user, as its page does. */
     private fun signIn() = AhzyUserManager.saveUser(app, User(id = "local", username = "local", nickName = "本地用户"))
-
-    private fun AppRun.back() = apply {
-        top.finish()
-        settle(200)
-    }
 
     /** Opens Mine → 我的作品 → 我的收藏 from the main page. */
     private fun AppRun.openCollections() = apply {
