@@ -32,15 +32,16 @@ class FontTest {
     fun tearDown() = AppRun.stopAll()
 
     /** The font file a text is drawn in. */
-    private fun fontOf(view: TextView) = shadowOf(view.typeface).fontDescription.familyName
+    private fun fontOfFace(face: android.graphics.Typeface) = shadowOf(face).fontDescription.familyName
 
     @Test
     fun aHomeFontShowsInThatFontAndDownloadsFreeAfterTheAd() {
         run.click("宋体").settle(300)
         val detail = run.page<FontDetailFragment>()
         val poem = run.shownText("故人西辞黄鹤楼\n烟花三月下扬州")!!
-        assertEquals("songti3.ttf", fontOf(poem))
-        assertEquals("songti3.ttf", fontOf(run.shownText("宋体")!!))
+        val title = run.shownText("宋体")!!
+        // The fonts are read off the main thread: both texts must come to be drawn in the chosen file.
+        run.settleUntil { listOf(poem, title).all { it.typeface?.let(::fontOfFace) == "songti3.ttf" } }
 
         run.click("下载字体").settle(200)
         run.click("免费观看视频（3s）").settle(400)
@@ -66,7 +67,7 @@ class FontTest {
         assertEquals(10, list.mAdapter.itemCount)
         assertEquals(listOf(true, false), listOf(list.mAdapter.currentList.first().mShow, list.mAdapter.currentList.last().mShow))
         val sample = list.mAdapter.currentList.first().mPoem
-        assertEquals("haibaoti1.otf", fontOf(run.shownText(sample)!!))
+        run.settleUntil { run.shownText(sample)?.typeface?.let(::fontOfFace) == "haibaoti1.otf" }
 
         run.click("胡晓波男神体").settle(300)
         val detail = run.page<FontDetailFragment>()

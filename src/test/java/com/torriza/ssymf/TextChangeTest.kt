@@ -73,7 +73,8 @@ class TextChangeTest : AudioPageTest() {
         val work = works().single()
         assertEquals(1, work.state)
         assertTrue(File(work.path!!).readBytes().copyOf(4).contentEquals("RIFF".toByteArray()))
-        run.settle(300)
+        // The list reloads on DubbingFinishedEvent, off the main thread.
+        run.settleUntil { textList.childCount > 0 }
         assertEquals(listOf(work.name), (0 until textList.childCount).map { texts(textList.getChildAt(it)).first { t -> t.isNotEmpty() } })
     }
 

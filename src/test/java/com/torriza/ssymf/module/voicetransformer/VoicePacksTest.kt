@@ -69,7 +69,8 @@ class VoicePacksTest {
         (run.top as MainActivity).binding.tabhost.currentTab = 1
         run.settle(100)
         val tab = run.fragment<VoiceTransformerFragment>()
-        run.settleUntil { run.visibleTexts().containsAll(listOf("热门", "游戏", "搞笑", "超甜的女声", "温柔男声")) }
+        // Home's pack entries show the same names: wait for the tab's own list.
+        run.settleUntil { !tab.viewModel.packageList.value.isNullOrEmpty() && run.visibleTexts().containsAll(listOf("热门", "游戏", "搞笑", "超甜的女声", "温柔男声")) }
         assertTrue(tab.viewModel.packageList.value!!.first().titleCover.endsWith("/product-matrix/voice/img/ee602aa70dc40628.jpg"))
 
         run.clickShown("游戏").settleUntil { run.visibleTexts().containsAll(listOf("开黑语音", "游戏解说")) }
