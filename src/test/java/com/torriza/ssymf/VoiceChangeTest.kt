@@ -57,7 +57,7 @@ class VoiceChangeTest : AudioPageTest() {
         assertEquals(changed, work.path)
         assertEquals(File(changed).nameWithoutExtension, work.name)
         assertTrue(work.time!!.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
-        assertTrue((run.top as TemplateActivity).supportFragmentManager.fragments.single() is MyWorkFragment)
+        run.settleUntil { (run.top as? TemplateActivity)?.supportFragmentManager?.fragments?.singleOrNull() is MyWorkFragment }
     }
 
     @Test
