@@ -61,8 +61,11 @@ class AppRun(private val keepFreeTrial: Boolean = false) {
         }
     }
 
-    /** Lets the app's time pass, and real time for its network calls, until [done] holds (at most [timeoutMillis] of real time). */
-    fun settleUntil(timeoutMillis: Long = 5000, done: () -> Boolean) = apply {
+    /**
+     * Lets the app's time pass, and real time for its network calls, until [done] holds (at most
+     * [timeoutMillis] of real time, room for a slow or busy machine).
+     */
+    fun settleUntil(timeoutMillis: Long = 15000, done: () -> Boolean) = apply {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "the app did not get there in $timeoutMillis ms" }

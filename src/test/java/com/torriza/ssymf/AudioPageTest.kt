@@ -67,14 +67,23 @@ abstract class AudioPageTest {
     }
 
     /**
+     * Starts recording in [dialog]. The test counts the seconds itself (timerTask.run()): the
+     * dialog's own Timer, which ticks in real time, is stopped so that a slow machine adds none.
+     */
+    protected fun startRecording(dialog: RecordAudioDialog) {
+        dialog.startLayout.performClick()
+        dialog.timer.cancel()
+        idle()
+    }
+
+    /**
      * A three-second recording through Home's record dialog, and the voice-change page its stop
      * opens. Robolectric's recorder writes no audio: a 16 kHz mono WAV of a 220 Hz tone, half a
      * second long, stands at the recording's path.
      */
     protected fun recordFromHome(): VoiceChangeFragment {
         val dialog = openRecordDialog()
-        dialog.startLayout.performClick()
-        idle()
+        startRecording(dialog)
         val frames = 8000
         val wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN)
         wav.putInt(0x46464952).putInt(36 + frames * 2).putInt(0x45564157).putInt(0x20746d66).putInt(16)

@@ -54,9 +54,9 @@ class MineTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    /** Mine → the VIP page, its goods loaded from the server. */
+    /** Mine → the VIP page, its goods loaded from the server and shown. */
     private fun openVip(): VipFragment {
-        run.click("立即开通").settleUntil { run.top is TemplateActivity && run.page<VipFragment>().J().H != null }
+        run.click("立即开通").settleUntil { run.top is TemplateActivity && run.page<VipFragment>().J().H != null && run.page<VipFragment>().V().childCount > 0 }
         return run.page()
     }
 

@@ -38,8 +38,8 @@ class VoiceChangeTest : AudioPageTest() {
         val page = recordFromHome()
         val recording = page.viewModel.recordAudioPath
         assertEquals(AudioRecordManager.getInstance().outputPath, recording)
-        // Three seconds recorded (the timer's own thread may have added one).
-        assertTrue(page.viewModel.recordAudioTime in 3000..4000)
+        // Three seconds recorded.
+        assertEquals(3000L, page.viewModel.recordAudioTime)
         assertTrue(run.visibleTexts().containsAll(listOf("00:0${page.viewModel.recordAudioTime / 1000}", "大叔", "女生", "水下")))
         val changed = tap(page.binding.strakRecycleView, 2)
         assertNotEquals(recording, changed)
@@ -120,8 +120,7 @@ class VoiceChangeTest : AudioPageTest() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val dialog = openRecordDialog()
         assertEquals(Gravity.BOTTOM, dialog.dialog!!.window!!.attributes.gravity)
-        dialog.startLayout.performClick()
-        idle()
+        startRecording(dialog)
         val recording = AudioRecordManager.getInstance().outputPath
         File(recording).writeText("recorded")
         repeat(75) { dialog.timerTask.run() }

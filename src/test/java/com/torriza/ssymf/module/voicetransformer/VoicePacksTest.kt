@@ -79,7 +79,7 @@ class VoicePacksTest {
 
         run.clickShown("热门").clickShown("超甜的女声").settleUntil { run.top is TemplateActivity }
         val page = run.fragment<VoiceTransformerListFragment>()
-        run.settleUntil { page.voices.size == 20 }
+        run.settleUntil { page.voices.size == 20 && page.list.childCount > 0 }
         assertTrue(run.visibleTexts().containsAll(listOf("超甜的女声", "你好呀")))
         assertEquals(listOf(false, false, true), page.voices.take(3).map { it.isVipFlag.get() })
 

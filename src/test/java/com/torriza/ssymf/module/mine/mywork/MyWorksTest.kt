@@ -16,6 +16,7 @@ import com.torriza.ssymf.AppRun
 import com.torriza.ssymf.MyApplication
 import com.torriza.ssymf.R
 import com.torriza.ssymf.data.db.VoiceDataBase
+import com.torriza.ssymf.module.base.MYBaseListViewModel.LoadState
 import com.torriza.ssymf.module.dialog.EditNameDialog
 import com.torriza.ssymf.module.dialog.SetDelayedDialog
 import com.torriza.ssymf.module.login.UserLoginActivity
@@ -83,7 +84,11 @@ class MyWorksTest {
         run.settle(200)
         run.click("我的作品").settle(300)
         val works = (run.top as TemplateActivity).supportFragmentManager.fragments.single() as MyWorkFragment
-        return works.child(TurnVoiceFragment::class.java)
+        val turn = works.child(TurnVoiceFragment::class.java)
+        // Both lists read their works off the main thread: wait until both have loaded, then lay out their rows.
+        val lists = listOf(turn.voice().viewModel, turn.child(TextFragment::class.java).viewModel)
+        run.settleUntil { lists.all { it.loadState.value == LoadState.CONTENT || it.loadState.value == LoadState.EMPTY } }.settle(100)
+        return turn
     }
 
     private fun TurnVoiceFragment.voice() = child(VoiceFragment::class.java)

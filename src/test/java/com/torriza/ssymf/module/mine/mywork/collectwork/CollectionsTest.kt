@@ -87,7 +87,7 @@ class CollectionsTest {
         run.back().openCollections()
 
         val packs = run.fragment<CollectVoicePackgeFragment>()
-        run.settleUntil { packs.packs.isNotEmpty() }
+        run.settleUntil { packs.packs.isNotEmpty() && packs.binding.recyclerView.childCount > 0 }
         assertEquals(listOf("超甜的女声"), packs.packs.map { it.name })
         assertTrue(packs.packs[0].titleCover.endsWith("/product-matrix/voice/img/ee602aa70dc40628.jpg"))
         assertTrue(run.visibleTexts().contains("超甜的女声"))
