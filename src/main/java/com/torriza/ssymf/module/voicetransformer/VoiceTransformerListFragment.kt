@@ -195,7 +195,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         viewModel.collectVoicePackage()
     }
 
-    fun runRewardAction(actionSwitcher: String, action: () -> Unit) {
+    private fun runRewardAction(actionSwitcher: String, action: () -> Unit) {
         RewardAdHelper.show(RewardAdHelper(requireActivity()), FunctionWrapper(action))
     }
 
@@ -210,7 +210,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         dialog.selectListener = DelayedTimeListener(this, bean, type, dialog)
     }
 
-    fun downloadVoice(bean: VoiceBean, type: Int) {
+    private fun downloadVoice(bean: VoiceBean, type: Int) {
         val cacheDir =
             activity?.externalCacheDir?.path ?: activity?.cacheDir?.path
         // The file name is the last "/" segment of the URL, so ".../a/b/voice.mp3" is stored as
@@ -235,7 +235,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         }
     }
 
-    suspend fun saveFile(
+    private suspend fun saveFile(
         type: Int,
         body: ResponseBody,
         path: String,
