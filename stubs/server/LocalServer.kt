@@ -50,10 +50,6 @@ object LocalServer {
     private val collectedPacks = HashMap<String, LinkedHashSet<Int>>()
     private val orders = HashMap<String, Order>()
 
-    /** The port, or -1 when the server is not running. */
-    @JvmStatic
-    val port: Int get() = server?.address?.port ?: -1
-
     /** "host:port" of the running server, the value of the app's host setting; null when stopped. */
     @JvmStatic
     val address: String? get() = server?.address?.let { "${it.address.hostAddress}:${it.port}" }
