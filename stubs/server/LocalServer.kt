@@ -6,6 +6,7 @@ package server
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.huawei.hms.audioeditor.sdk.writeWavHeader
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.awt.Color
@@ -226,12 +227,12 @@ object LocalServer {
     private fun wav(frequency: Double): ByteArray {
         val rate = 16000
         val samples = rate / 2
-        val buffer = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
-        buffer.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16)
-            .putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(samples * 2)
-        for (i in 0 until samples) buffer.putShort((sin(2 * PI * frequency * i / rate) * 8000).toInt().toShort())
-        return buffer.array()
+        val pcm = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+        for (i in 0 until samples) pcm.putShort((sin(2 * PI * frequency * i / rate) * 8000).toInt().toShort())
+        val out = ByteArrayOutputStream()
+        writeWavHeader(out, pcm.capacity(), rate, 1, 16)
+        out.write(pcm.array())
+        return out.toByteArray()
     }
 
     /** A small cover in one colour of its own, for a cover that the data names. */
