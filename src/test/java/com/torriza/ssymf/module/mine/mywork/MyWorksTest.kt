@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.torriza.ssymf.AppRun
@@ -123,9 +122,6 @@ class MyWorksTest {
 
     private fun iconOf(view: View) = shadowOf((view as ImageView).drawable).createdFromResId
 
-    private fun <T : DialogFragment> shown(fragment: Fragment, cls: Class<T>) =
-        fragment.childFragmentManager.fragments.filterIsInstance(cls).single()
-
     @Test
     fun eachListShowsItsTypeAndTheTextTabNeedsASignedInUser() {
         work("voice one", 1)
@@ -171,7 +167,7 @@ class MyWorksTest {
     private fun renameFirstRow(page: Fragment, list: RecyclerView, more: Int, type: Int, name: String) {
         clickRow(list, 0, more)
         clickInPopup("重命名")
-        val edit = shown(page, EditNameDialog::class.java)
+        val edit = page.child(EditNameDialog::class.java)
         edit.rootView.findViewById<View>(R.id.iv_clean).performClick()
         edit.rootView.findViewById<View>(R.id.tv_right_btn).performClick()
         run.settle(200)
@@ -233,7 +229,7 @@ class MyWorksTest {
         val voice = turn.voice()
         clickRow(voice.binding.recyclerView, 0, R.id.iv_shareone)
         run.click("保存到手机").settle(200)
-        val delays = shown(voice, SetDelayedDialog::class.java)
+        val delays = voice.child(SetDelayedDialog::class.java)
         delays.recyclerView.getChildAt(3).performClick()
         run.settle(200)
         val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
@@ -254,7 +250,7 @@ class MyWorksTest {
         val text = turn.text()
         clickRow(text.binding.recyclerView, 0, R.id.iv_share)
         run.click("保存到手机").settle(200)
-        shown(text, SetDelayedDialog::class.java).recyclerView.getChildAt(0).performClick()
+        text.child(SetDelayedDialog::class.java).recyclerView.getChildAt(0).performClick()
         run.settle(200)
         assertEquals(0, prefs.getInt("sp_delayed_time", -1))
         assertEquals(textWork.path, MyApplication.tag)
