@@ -2,7 +2,6 @@ package com.torriza.ssymf.module.promptsound
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import api.HttpClientConfig
 import app.storage.StoragePermissions
 import com.torriza.ssymf.AppRun
 import com.torriza.ssymf.R
@@ -13,8 +12,8 @@ import com.torriza.ssymf.module.login.UserLoginActivity
 import com.torriza.ssymf.module.main.MainActivity
 import com.torriza.ssymf.module.main.TemplateActivity
 import com.torriza.ssymf.module.promptsound.audio.AudioFragment
-import com.torriza.ssymf.module.splash.SplashActivity
 import com.torriza.ssymf.module.vip.VipFragment
+import com.torriza.ssymf.module.voicetransformer.clickRow
 import com.torriza.ssymf.utils.AudioPlayerUtil
 import com.fuiou.pay.sdk.FUPaySDK
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -24,10 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import server.LocalServer
 import java.io.File
 
 /** The prompt sounds tab, from the start, with the catalogue and its files served by the local server. */
@@ -45,12 +41,6 @@ class PromptSoundTest {
     private lateinit var run: AppRun
     private lateinit var main: MainActivity
 
-    @Before
-    fun setUp() {
-        SplashActivity.setGuideSeen(app)
-        HttpClientConfig.hostOverride = LocalServer.start()
-    }
-
     @After
     fun tearDown() {
         FUPaySDK.succeedForTest = false
@@ -59,16 +49,14 @@ class PromptSoundTest {
         StoragePermissions.storagePath = ""
         VoiceDataBase.instance?.close()
         VoiceDataBase.instance = null
-        HttpClientConfig.hostOverride = null
-        LocalServer.stop()
-        stopKoin()
+        AppRun.stopAll()
     }
 
     private fun page() = main.supportFragmentManager.fragments.filterIsInstance<PromptSoundFragment>().single()
 
     /** Opens the prompt sounds tab and waits for its categories. */
     private fun openPromptSounds(): PromptSoundFragment {
-        run = AppRun().launch().settle()
+        run = AppRun.laterRunWithServer()
         main = run.top as MainActivity
         main.binding.tabhost.currentTab = 2
         run.settle(200)
@@ -87,11 +75,6 @@ class PromptSoundTest {
 
     private fun item(list: RecyclerView, row: Int) =
         (list.adapter as CommonAdapter<*>).currentList[row] as AudioInfo
-
-    private fun clickRow(list: RecyclerView, row: Int, id: Int) {
-        list.getChildAt(row).findViewById<View>(id).performClick()
-        run.settle(300)
-    }
 
     @Test
     fun theCatalogueMakesItsTabsOnceAlsoWhenThePageIsMadeAgain() {
@@ -115,24 +98,24 @@ class PromptSoundTest {
         openPromptSounds()
         val list = shownList()
         (0..1).forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(item(list, it).audio1), ShadowMediaPlayer.MediaInfo(2000, 0)) }
-        clickRow(list, 0, R.id.img_play)
+        run.clickRow(list, 0, R.id.img_play)
         assertEquals("正在试听，再次点击结束试听", ShadowToast.getTextOfLatestToast())
         assertTrue(item(list, 0).isPlay.get())
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.img_play_anim).visibility)
-        clickRow(list, 1, R.id.img_play)
+        run.clickRow(list, 1, R.id.img_play)
         assertEquals("请先结束当前的试听", ShadowToast.getTextOfLatestToast())
         assertFalse(item(list, 1).isPlay.get())
-        clickRow(list, 0, R.id.img_play_anim)
+        run.clickRow(list, 0, R.id.img_play_anim)
         assertFalse(item(list, 0).isPlay.get())
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.img_play).visibility)
-        clickRow(list, 1, R.id.img_play)
+        run.clickRow(list, 1, R.id.img_play)
         assertTrue(item(list, 1).isPlay.get())
         run.settle(2200)
         assertFalse(item(list, 1).isPlay.get())
     }
 
     private fun openPicker(list: RecyclerView, row: Int): SoundPickerDialog {
-        clickRow(list, row, R.id.btn_set)
+        run.clickRow(list, row, R.id.btn_set)
         return ShadowDialog.getLatestDialog() as SoundPickerDialog
     }
 
