@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.torriza.ssymf.data.db.VoiceDataBase
 import com.torriza.ssymf.module.dialog.RecordAudioDialog
 import com.torriza.ssymf.module.home.HomeFragment
@@ -58,6 +59,13 @@ abstract class AudioPageTest {
     protected fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     protected fun clickInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+
+    /** Taps row [position] of [list] (its view [id] if given); returns the file that the player plays [wait] ms later. */
+    protected fun tapRow(list: RecyclerView, position: Int, id: Int = View.NO_ID, wait: Long = 0): String? {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById(id) }.performClick()
+        idle(wait)
+        return AudioPlayerManager.instance.currentPath
+    }
 
     /** Home's record entry after its tap animation: the record dialog. */
     protected fun openRecordDialog(): RecordAudioDialog {

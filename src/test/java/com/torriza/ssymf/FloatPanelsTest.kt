@@ -9,7 +9,6 @@ import api.HttpClientConfig
 import api.MainApi
 import com.torriza.ssymf.module.dialog.UseFloatAlertDialog
 import com.torriza.ssymf.module.voicetransformer.voicechange.VoiceChangeFragment
-import com.torriza.ssymf.utils.AudioPlayerManager
 import com.torriza.ssymf.utils.MyFloatCollectView
 import com.torriza.ssymf.widget.MyFloatWhineView
 import com.welsalia.common.AhzyUserManager
@@ -54,18 +53,11 @@ class FloatPanelsTest : AudioPageTest() {
         return prompt
     }
 
-    /** Lays the window out as the screen would, so that its lists make their rows. */
-    private fun layOut(window: View) {
+    /** Lays [window] out as the screen would, so that its lists make their rows, then taps row [position] of [list]. */
+    private fun tapRow(window: View, list: RecyclerView, position: Int, id: Int = View.NO_ID, wait: Long = 0): String? {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         window.layout(0, 0, window.measuredWidth, window.measuredHeight)
-    }
-
-    /** Taps row [position] of [list] (its view [id] if given); returns what plays [wait] ms later. */
-    private fun tapRow(window: View, list: RecyclerView, position: Int, id: Int = View.NO_ID, wait: Long = 0): String? {
-        layOut(window)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById(id) }.performClick()
-        idle(wait)
-        return AudioPlayerManager.instance.currentPath
+        return tapRow(list, position, id, wait)
     }
 
     @Test

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torriza.ssymf.data.db.VoiceDataBase
 import com.torriza.ssymf.module.main.TemplateActivity
 import com.torriza.ssymf.module.mine.mywork.MyWorkFragment
-import com.torriza.ssymf.utils.AudioPlayerManager
 import com.torriza.ssymf.utils.AudioRecordManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,11 +24,7 @@ class VoiceChangeTest : AudioPageTest() {
     private fun works() = VoiceDataBase.getInstance().voiceDao().queryByType(1)
 
     /** Taps row [position] of [list]; returns the file that the player then plays. */
-    private fun tap(list: RecyclerView, position: Int): String {
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-        return AudioPlayerManager.instance.currentPath
-    }
+    private fun tap(list: RecyclerView, position: Int) = tapRow(list, position)!!
 
     private fun frames(path: String) = (File(path).length() - 44) / 2
 
