@@ -122,10 +122,9 @@ class AppRun(private val keepFreeTrial: Boolean = false) {
     inline fun <reified T> page(): T = (top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     companion object {
-        /** Starts the stand-in server of stubs/ (server.LocalServer) when the build has it, and points the app's hosts at it. */
+        /** Starts the stand-in server of stubs/ (server.LocalServer) and points the app's hosts at it. */
         fun startLocalServer() {
-            val server = runCatching { Class.forName("server.LocalServer") }.getOrNull() ?: return
-            HttpClientConfig.hostOverride = server.getMethod("start").invoke(null) as String
+            HttpClientConfig.hostOverride = LocalServer.start()
         }
 
         /** Starts the app as a later run (the guide seen) with the local server, settled on Home. */
