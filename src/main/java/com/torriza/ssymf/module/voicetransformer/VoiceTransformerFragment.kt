@@ -78,8 +78,6 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
         }
         viewModel.load()
 
-        viewModel.loadPackageList()
-
         if (AdUtils.isAdEnabled("text_turn_interstitial_ad")) {
             // The helper is created only once and is reused if this method runs again for the same
             // fragment instance.

@@ -44,7 +44,6 @@ class VoiceTransformerViewModel(app: Application, val mainApi: MainApi) : MYBase
 
     fun loadPackageList() {
         val job = execute {
-            // categoryId starts at 0, so category 0 is requested unless it is changed first.
             mainApi.getPackageList(categoryId.value!!)
         }
         job.onSuccess { packages ->
