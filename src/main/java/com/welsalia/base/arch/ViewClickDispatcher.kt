@@ -1,5 +1,3 @@
-// Stand-in for the maker's click dispatcher: hands a click to the view it was made for by kind (5: the
-// collections panel's two tabs, each loading its list, and its close button).
 package com.welsalia.base.arch
 
 import android.app.Application
@@ -11,6 +9,10 @@ import com.torriza.ssymf.utils.MyFloatCollectView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
+/**
+ * Hands a click to the view it was made for by kind (5: the collections panel's two tabs, each
+ * loading its list, and its close button).
+ */
 class ViewClickDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         if (kind != 5) return

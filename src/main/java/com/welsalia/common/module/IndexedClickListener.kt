@@ -1,5 +1,3 @@
-// Stand-in for the maker's indexed click listener: kind 1 is a voice row of the floating panel's
-// package list, which counts down in the row and then plays the voice, as the collected voices do.
 package com.welsalia.common.module
 
 import android.view.View
@@ -9,6 +7,10 @@ import com.torriza.ssymf.data.bean.VoiceBean
 import com.torriza.ssymf.widget.MyFloatVoicePackageListAdapter
 import listener.CollectVoiceClickListener
 
+/**
+ * Kind 1 is a voice row of the floating panel's package list, which counts down in the row and then
+ * plays the voice, as the collected voices do.
+ */
 class IndexedClickListener(
     private val adapter: MyFloatVoicePackageListAdapter,
     private val tvCountDownTime: TextView,
