@@ -1,8 +1,12 @@
 package com.torriza.ssymf.module.home;
 
-import com.torriza.ssymf.module.dialog.RecordAudioDialog;
+import android.os.Bundle;
 
-public final class ConcatResultFunction implements functions.ApplyFunction {
+import com.torriza.ssymf.module.dialog.RecordAudioDialog;
+import com.torriza.ssymf.module.voicetransformer.voicechange.VoiceChangeFragment;
+import com.welsalia.base.util.IntentBuilder;
+
+public final class ConcatResultFunction implements RecordAudioDialog.RecordAudioListener, functions.ApplyFunction {
 
     public final Object target;
     public final Object errors;
@@ -10,6 +14,17 @@ public final class ConcatResultFunction implements functions.ApplyFunction {
     public ConcatResultFunction(Object target, Object errors) {
         this.target = target;
         this.errors = errors;
+    }
+
+    /** Opens the voice-change page from the target (HomeFragment) with the recording's path and time. */
+    @Override
+    public final void onRecordFinished(String filePath, long durationMillis) {
+        Bundle bundle = new Bundle();
+        bundle.putString("intent_record_audio_path", filePath);
+        bundle.putLong("intent_record_audio_time", durationMillis);
+        IntentBuilder builder = new IntentBuilder(this.target);
+        builder.setBundle(bundle);
+        builder.startFragment(VoiceChangeFragment.class);
     }
 
     @Override

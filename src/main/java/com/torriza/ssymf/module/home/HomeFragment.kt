@@ -16,7 +16,6 @@ import com.torriza.ssymf.module.dialog.RecordAudioDialog
 import com.torriza.ssymf.module.font.FontDetailFragment
 import com.torriza.ssymf.module.font.FontTabFragment
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment
-import com.torriza.ssymf.module.voicetransformer.voicechange.VoiceChangeFragment
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveUtils
@@ -216,12 +215,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             requireActivity().supportFragmentManager,
             RecordAudioDialog::class.java.name
         )
-        audioDialog.listener = RecordAudioDialog.RecordAudioListener { path, time ->
-            val bundle = Bundle()
-            bundle.putString("intent_record_audio_path", path)
-            bundle.putLong("intent_record_audio_time", time)
-            IntentBuilder(this).also { it.bundle = bundle }.startFragment(VoiceChangeFragment::class.java)
-        }
+        audioDialog.listener = ConcatResultFunction(this, audioDialog)
     }
 
     /** Plays the tap animation on [view], then hands on to [listener]. */
