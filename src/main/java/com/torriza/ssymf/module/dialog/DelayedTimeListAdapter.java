@@ -37,7 +37,7 @@ public class DelayedTimeListAdapter extends BaseQuickAdapter {
         // redrawn after notifyDataSetChanged, so the highlight follows the selection.
         if (currentPosition == selectedPosition) {
             positionLayout.setBackgroundResource(R.drawable.shape_set_delayed_item_bg_sel);
-            int textColor = getContext().getColor(R.color.white);
+            int textColor = getContext().getColor(com.kwad.sdk.R.color.white);
             TextView nameText = helper.getView(R.id.item_delayed_time_list_name_text);
             nameText.setTextColor(textColor);
         } else {

@@ -37,7 +37,7 @@ public class UseFloatAlertDialog extends BaseDialog {
 
         cancelText = viewFinder.findView(R.id.dialog_float_alert_cancel_text);
         confirmText = viewFinder.findView(R.id.dialog_float_alert_confirm_text);
-        noRemindCheckBox = viewFinder.findView(R.id.checkbox);
+        noRemindCheckBox = viewFinder.findView(com.kwad.sdk.R.id.checkbox);
 
         // Any mode other than 0 takes the branch that casts to UseFloatAlertDialog and dismisses
         // it.
