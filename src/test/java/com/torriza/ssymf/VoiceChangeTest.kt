@@ -30,6 +30,11 @@ class VoiceChangeTest : AudioPageTest() {
 
     @Test
     fun recordsChangesAVoiceAndSavesItAsAWork() {
+        // A recording left by back ends with its dialog, so the next one records anew.
+        val left = openRecordDialog()
+        startRecording(left)
+        left.requireDialog().onBackPressed()
+        idle()
         val page = recordFromHome()
         val recording = page.viewModel.recordAudioPath
         assertEquals(AudioRecordManager.getInstance().outputPath, recording)

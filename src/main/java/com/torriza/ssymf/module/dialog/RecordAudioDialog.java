@@ -1,12 +1,14 @@
 package com.torriza.ssymf.module.dialog;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -118,6 +120,16 @@ public class RecordAudioDialog extends BaseDialog {
             }
         });
 
+    }
+
+    /**
+     * Back or a tap outside pauses a running recording, then closes as the close button does: the
+     * recording and the timer end, and the file is deleted.
+     */
+    @Override
+    public void onCancel(@NonNull DialogInterface dialogInterface) {
+        pauseButton.performClick();
+        closeButton.performClick();
     }
 
     public Activity activity;
