@@ -91,7 +91,8 @@ class FloatPanelsTest : AudioPageTest() {
         assertEquals("（45个内容）", collect.tvTitle.text)
         assertEquals(collect.packageAdapter!!.data[1].url, tapRow(window, collect.rvPackages, 1, R.id.ivAdd, 4100))
         collect.ivClose.performClick()
-        assertEquals(View.GONE, collect.visibility)
+        assertTrue(collect.layoutFirst.isShown)
+        assertEquals(View.GONE, collect.layoutSecond.visibility)
     }
 
     @Test

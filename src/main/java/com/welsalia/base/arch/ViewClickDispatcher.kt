@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Hands a click to the view it was made for by kind (5: the collections panel's two tabs, each
- * loading its list, and its close button).
+ * loading its list, and the close of an opened pack, which returns to the lists).
  */
 class ViewClickDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -26,7 +26,10 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
                 panel.selectTab(1)
                 MainScope().launch { CollectVoicesLoader.load(panel.context.applicationContext as Application, CollectVoicesListConsumer(panel) as (MyCollectVoicesBean) -> Unit) }
             }
-            panel.ivClose -> panel.visibility = View.GONE
+            panel.ivClose -> {
+                panel.layoutSecond.visibility = View.GONE
+                panel.layoutFirst.visibility = View.VISIBLE
+            }
         }
     }
 }
