@@ -61,6 +61,12 @@ class VoiceChangeTest : AudioPageTest() {
         val recording = page.viewModel.recordAudioPath
         val voices = page.binding.strakRecycleView
         val backgrounds = page.binding.bgsRecycleView
+        // Speed 0 fails the original voice under water before any loading dialog showed: it says so.
+        page.binding.sbSpeed.progress = 0
+        tapRow(backgrounds, 1)
+        assertEquals("变声失败1003", ShadowToast.getTextOfLatestToast())
+        page.binding.sbSpeed.progress = 20
+        tapRow(backgrounds, 0)
         val byVoice = (1..6).map { tap(voices, it) }
         assertEquals(6, byVoice.map { File(it).readBytes().toList() }.distinct().size)
         // A choice made before plays its file again; nothing is computed.

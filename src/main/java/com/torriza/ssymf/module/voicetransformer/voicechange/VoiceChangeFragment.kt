@@ -120,7 +120,13 @@ class VoiceChangeFragment :
 
         override fun onFail(errCode: Int) {
             AppLogger.debug("变声器>>>ChangeSoundCallback onFail：${errCode}")
-            loadingDialog?.dismiss()
+            // A stage that fails before stage 1 showed the dialog finds it never shown; as at
+            // stage 3, a failure to dismiss is only printed, so the toast still comes.
+            try {
+                loadingDialog?.dismiss()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             ToastUtil.show(this@VoiceChangeFragment, "变声失败$errCode")
         }
 
