@@ -84,10 +84,12 @@ class TextChangeTest : AudioPageTest() {
         val edit = page.binding.editCont
         edit.setText("字".repeat(500))
         edit.setSelection(500)
-        edit.append("多")
+        // A paste of 100 more: one toast.
+        edit.append("多".repeat(100))
         assertEquals(500, edit.text.length)
         assertEquals("500/500", page.binding.tvWordsSize.text)
         assertEquals("最多只能输入500个汉字~", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
 
         run.click("清空")
         idle()

@@ -28,7 +28,9 @@ class WordLimitTextWatcher(private val fragment: TextChangeFragment) : TextWatch
                 selectionEnd = fragment.binding.editCont.selectionEnd
                 if (s.length > 500) {
                     //这样提示词数超限以后就不能在输入了
-                    ToastUtil.show(fragment, "最多只能输入500个汉字~")
+                    // Each trim calls this watcher again, one shorter: only the call at 501 tells, so a
+                    // paste past the limit tells once.
+                    if (s.length == 501) ToastUtil.show(fragment, "最多只能输入500个汉字~")
                     // Removes the character just before the cursor, which is the one just typed,
                     // e.g. 501 characters back to 500.
                     s.delete(selectionStart - 1, selectionEnd)
