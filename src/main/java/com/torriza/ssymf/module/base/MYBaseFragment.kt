@@ -10,7 +10,12 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.anythink.core.api.ATAdInfo
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.util.AdUtils
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
+import com.welsalia.topon.module.reward.RewardAdHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.lang.reflect.ParameterizedType
@@ -75,12 +80,17 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
         }
     }
 
-    /** Goes on as after the interstitial ad [key] was closed: no ad network is joined here. */
-    fun showInterstitialAd(key: String, onClosed: () -> Unit) = onClosed()
+    /** Shows the interstitial ad [key] when its switch is on; [onClosed] runs when it closed, at once when off. */
+    fun showInterstitialAd(key: String, onClosed: () -> Unit) {
+        if (!AdUtils.isAdEnabled(key)) return onClosed()
+        InterstitialAdHelper(requireActivity(), this, object : SimpleInterstitialAdListener() {
+            override fun onInterstitialAdClose(info: ATAdInfo?) = onClosed()
+        }).show(requireActivity().window.decorView.width * 8 / 10)
+    }
 
-    /** Runs [action] on the main thread while the page lives (the "free" paths of the pages). */
+    /** Runs [action] on the main thread while the page lives, after a reward ad (the pages' "free" paths, 看一次免费). */
     fun runAction(action: () -> Unit) {
-        launch { action() }
+        launch { RewardAdHelper.show(RewardAdHelper(requireActivity()), action) }
     }
 
     @Suppress("DEPRECATION")

@@ -32,6 +32,7 @@ import com.welsalia.common.util.AdUtils
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import data.entity.VoiceEntity
 import event.DubbingFinishedEvent
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ToastUtil
@@ -68,7 +69,7 @@ class TextChangeFragment : MYBaseFragment<FragmentTextChnageBinding, TextChangeV
         }
 
         override fun onError(sessionId: String, error: HAEAiDubbingError) {
-            runAction { ToastUtil.show(this@TextChangeFragment, "配音失败${error.errorId}") }
+            launch { ToastUtil.show(this@TextChangeFragment, "配音失败${error.errorId}") }
         }
 
         override fun onEvent(sessionId: String, eventId: Int, bundle: Bundle) {
@@ -76,7 +77,7 @@ class TextChangeFragment : MYBaseFragment<FragmentTextChnageBinding, TextChangeV
                 val save = saving
                 val dir = if (save) AudioDirectory.getAudioDir(activity) else requireContext().cacheDir.path
                 val wavPath = WavUtils.pcmToWav(pcmPath(sessionId), File(dir, "$sessionId.wav").path)
-                runAction { if (save) saveWork(wavPath) else AudioPlayerManager.instance.play(wavPath, EmptyPlaybackListener()) }
+                launch { if (save) saveWork(wavPath) else AudioPlayerManager.instance.play(wavPath, EmptyPlaybackListener()) }
             }
         }
 
