@@ -101,9 +101,14 @@ class VoicePacksTest {
         assertEquals(listOf(false, true), page.voices.take(2).map { it.isPlayFlag })
         run.settle(600)
         assertEquals(listOf(false, false), page.voices.take(2).map { it.isPlayFlag })
-        // A VIP voice does not play.
+        // A VIP voice does not play, but for a VIP user.
         run.clickRow(list, 2, R.id.iv_menu_play)
         assertFalse(page.voices[2].isPlayFlag!!)
+        AhzyUserManager.saveUser(app, User(id = "local", mStatus = true))
+        run.back()
+        val again = openPackFromHome(run)
+        run.clickRow(again.list, 2, R.id.iv_menu_play)
+        assertTrue(again.voices[2].isPlayFlag!!)
     }
 
     private fun openPackFromHome(run: AppRun): VoiceTransformerListFragment {
