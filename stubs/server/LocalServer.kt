@@ -1,7 +1,8 @@
 // Stand-in for every server the app talks to (the app's API, the maker's goods/order/user API, the
 // prompt-sound catalogue and the audio and cover file hosts): a small HTTP server on the loopback
-// address that answers from data.json and keeps the users' collections (by the header userId), orders
-// and the users' VIP state in memory. Start it and point the app at it: HttpClientConfig.hostOverride = LocalServer.start().
+// address that answers from data.json and keeps the users' collections (by the header userId), orders,
+// the users' VIP state and the feedback sent in memory; it serves the agreement pages as plain text.
+// Start it and point the app at it: HttpClientConfig.hostOverride = LocalServer.start().
 package server
 
 import com.google.gson.Gson
@@ -51,6 +52,16 @@ object LocalServer {
     private val collectedPacks = HashMap<String, LinkedHashSet<Int>>()
     private val orders = HashMap<String, Order>()
 
+    /** The feedback texts sent to the maker's API, in order. */
+    @JvmStatic
+    val feedback = ArrayList<String>()
+
+    /** The maker's agreement pages (AppUrls), plain text. */
+    private val pages = mapOf(
+        "agreement.html" to "用户协议\n\n使用本应用即表示您同意按本协议使用变声、配音与语音包等功能。",
+        "privacy.html" to "隐私政策\n\n本应用仅在您使用相应功能时使用录音与存储权限，不出售您的个人信息。",
+    )
+
     /** "host:port" of the running server, the value of the app's host setting; null when stopped. */
     @JvmStatic
     val address: String? get() = server?.address?.let { "${it.address.hostAddress}:${it.port}" }
@@ -62,6 +73,7 @@ object LocalServer {
         address?.let { return it }
         data = LocalServer::class.java.getResourceAsStream("data.json")!!.reader().use { gson.fromJson(it, Data::class.java) }
         listOf(packs, voices, orders).forEach { it.clear() }
+        feedback.clear()
         listOf(collectedVoices, collectedPacks).forEach { it.clear() }
         for (category in data.categories) for (pack in category.packs) {
             packs[pack.id] = category to pack
@@ -171,6 +183,8 @@ object LocalServer {
                 true
             }
             get && path == "user/info" -> user(p.text("userId"))
+            post && path == "feedback" -> feedback.add(p.text("content"))
+            get && path in pages -> return file("text/plain; charset=utf-8", pages[path]!!.toByteArray())
             // The prompt-sound catalogue and the files
             get && path == "app/common/key_music.json" -> data.promptSounds.map { category ->
                 mapOf("type" to category.type, "value" to category.value.map {

@@ -1,7 +1,7 @@
 // Stand-in for the maker's HTTP API (Retrofit): downloads, VIP goods, orders and user info. The host
 // is baseUrl; the app's host setting (api.HttpClientConfig) sends it to the local server. Goods: GET
 // goods -> [GoodInfo]; order: POST order (goodId, payChannel, userId) -> FuiouPayOrderResp; user:
-// GET user/info?userId= -> User.
+// GET user/info?userId= -> User; feedback: POST feedback (content).
 package com.welsalia.common.net
 
 import api.HttpClientConfig
@@ -34,6 +34,10 @@ interface AhzyApi {
 
     @GET("user/info")
     suspend fun userInfo(@Query("userId") userId: String?): ResponseBody
+
+    @FormUrlEncoded
+    @POST("feedback")
+    suspend fun feedback(@Field("content") content: String): ResponseBody
 
     companion object {
         @JvmStatic

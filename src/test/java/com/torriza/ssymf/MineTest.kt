@@ -2,6 +2,9 @@ package com.torriza.ssymf
 
 import android.content.ClipboardManager
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import api.HttpClientConfig
@@ -30,7 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.LocalServer
+import java.net.URL
 
 /** Issue 3: the Mine tab, sign-in, the VIP page and account settings, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -173,12 +179,26 @@ class MineTest {
         assertEquals(StoreType.SSY.email, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         run.click("检查更新").settle(100)
         assertEquals("当前已是最新版本", toast())
-        for ((entry, page) in listOf("意见反馈" to FeedbackFragment::class.java, "用户协议" to WebPageFragment::class.java, "隐私政策" to WebPageFragment::class.java)) {
+        for (entry in listOf("用户协议", "隐私政策")) {
             run.click(entry).settle(200)
-            assertTrue(page.isInstance((run.top as TemplateActivity).supportFragmentManager.fragments.single()))
-            if (page == WebPageFragment::class.java) assertEquals(entry, run.top.title)
+            val page = run.page<WebPageFragment>()
+            assertEquals(entry, run.top.title)
+            // Served by the local server, as every host is.
+            assertTrue(URL(shadowOf(page.requireView() as WebView).lastLoadedUrl).readText().startsWith(entry))
             run.top.finish()
             run.settle(100)
         }
+        // Feedback thanks once the maker's API has it; while the server is away, the page stays.
+        run.click("意见反馈").settle(200)
+        (run.page<FeedbackFragment>().requireView() as ViewGroup).getChildAt(0).let { it as EditText }.setText("声音太小")
+        LocalServer.stop()
+        ShadowToast.reset()
+        run.click("提交").settleUntil { toast() != null }
+        assertEquals("提交失败，请稍后再试", toast())
+        AppRun.startLocalServer()
+        run.click("提交").settleUntil { toast() == "感谢您的反馈" }
+        assertEquals(listOf("声音太小"), LocalServer.feedback)
+        run.settle(100)
+        assertTrue(run.top is MainActivity)
     }
 }

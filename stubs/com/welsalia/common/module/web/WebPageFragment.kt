@@ -1,4 +1,5 @@
-// Stand-in for the maker's web page: shows the given address in a WebView under the given title.
+// Stand-in for the maker's web page: shows the given address in a WebView under the given title, its host
+// sent where the app's host setting sends every host (HttpClientConfig.route).
 package com.welsalia.common.module.web
 
 import android.os.Bundle
@@ -8,11 +9,12 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import api.HttpClientConfig
 import com.welsalia.base.util.IntentBuilder
 
 class WebPageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        WebView(requireContext()).apply { loadUrl(requireArguments().getString(URL).orEmpty()) }
+        WebView(requireContext()).apply { loadUrl(HttpClientConfig.route(requireArguments().getString(URL)).orEmpty()) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activity?.title = requireArguments().getString(TITLE)
