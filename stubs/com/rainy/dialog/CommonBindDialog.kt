@@ -19,8 +19,8 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     var layoutId = 0
     var bindAction: ((VB, Dialog?) -> Unit)? = null
 
-    /** Share of the screen width (0: the layout's own width). */
-    var widthRatio = 0f
+    /** Share of the screen width (0: the layout's own width); unset, most of it, for the layouts' match_parent roots. */
+    var widthRatio = 0.85f
 
     /** Share of the screen height (0: the layout's own height). */
     var heightRatio = 0f

@@ -44,6 +44,7 @@ class FontTest {
         run.settleUntil { listOf(poem, title).all { it.typeface?.let(::fontOfFace) == "songti3.ttf" } }
 
         run.click("下载字体").settle(200)
+        assertTrue(run.page<CommonBindDialog<*>>().requireView().width > run.top.resources.displayMetrics.widthPixels / 2)
         run.click("免费观看视频（3s）").settle(400)
         assertEquals("字体下载成功", ShadowToast.getTextOfLatestToast())
         assertEquals(true, detail.viewModel.fontDownloaded.value)

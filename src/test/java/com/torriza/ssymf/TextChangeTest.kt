@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -68,6 +69,7 @@ class TextChangeTest : AudioPageTest() {
 
         run.click("保存")
         idle()
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.width > app.resources.displayMetrics.widthPixels / 2)
         clickInDialog(R.id.btn_free)
         run.settleUntil { works().isNotEmpty() }
         val work = works().single()

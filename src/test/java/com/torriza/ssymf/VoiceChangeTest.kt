@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -45,6 +46,7 @@ class VoiceChangeTest : AudioPageTest() {
 
         page.binding.layoutRecordComplate.performClick()
         idle()
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.width > app.resources.displayMetrics.widthPixels / 2)
         clickInDialog(R.id.btn_free)
         run.settleUntil { works().isNotEmpty() }
         run.settle(300)
