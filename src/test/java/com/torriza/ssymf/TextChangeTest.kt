@@ -3,6 +3,7 @@ package com.torriza.ssymf
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.torriza.ssymf.data.db.VoiceDataBase
@@ -65,6 +66,9 @@ class TextChangeTest : AudioPageTest() {
         page.binding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle()
         assertEquals(listOf(false, false, true, false, false), page.speakers.map { it.isSelected })
+        // Only the selected speaker's row draws the badge.
+        val badges = (0..4).map { ((page.binding.recyclerView.getChildAt(it) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as ImageView }
+        assertEquals(listOf(false, false, true, false, false), badges.map { it.drawable.current != null })
         assertTrue(File(AudioPlayerManager.instance.currentPath).length() > 44)
 
         run.click("保存")
