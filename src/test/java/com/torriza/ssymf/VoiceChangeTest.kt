@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -29,14 +30,17 @@ class VoiceChangeTest : AudioPageTest() {
 
     private fun frames(path: String) = (File(path).length() - 44) / 2
 
+    /** Texts measured as on a device: the page is taller than the screen. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun recordsChangesAVoiceAndSavesItAsAWork() {
         val page = recordFromHome()
         val recording = page.viewModel.recordAudioPath
         assertEquals(AudioRecordManager.getInstance().outputPath, recording)
         // Three seconds recorded.
         assertEquals(3000L, page.viewModel.recordAudioTime)
-        assertTrue(run.visibleTexts().containsAll(listOf("00:0${page.viewModel.recordAudioTime / 1000}", "大叔", "女生", "水下")))
+        // Every voice and background is laid out on the 470 dp screen, the last ones too.
+        assertTrue(run.visibleTexts().containsAll(listOf("00:0${page.viewModel.recordAudioTime / 1000}", "大叔", "女生", "机器人", "水下", "听筒", "留声机")))
         val changed = tap(page.binding.strakRecycleView, 2)
         assertNotEquals(recording, changed)
         assertEquals(frames(recording), frames(changed))
