@@ -14,6 +14,7 @@ import com.torriza.ssymf.module.mine.mywork.MyWorkFragment
 import com.torriza.ssymf.module.vip.VipFragment
 import com.welsalia.common.AhzyUserManager
 import com.torriza.ssymf.databinding.DialogMemberBinding
+import com.torriza.ssymf.databinding.ItemGoodBinding
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -115,6 +116,9 @@ class MineTest {
         val vip = openVip()
         val goods = vip.J().H!!
         assertEquals(3, goods.size)
+        // The corner badge shows a good's copy; the good without one has none.
+        val badges = (0..2).map { DataBindingUtil.getBinding<ItemGoodBinding>(vip.V().getChildAt(it))!!.tvText }
+        assertEquals(listOf("新人特惠", "限时优惠", null), badges.map { it.takeIf(View::isShown)?.text?.toString() })
         run.click("年度会员").settle(100)
         assertEquals(listOf(false, true, false), goods.map { it.select.get() })
 

@@ -94,6 +94,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
                 realPriceText = "" + realPrice
                 // The corner badge is hidden only when angleCopy is exactly the empty string.
                 showAngle = angleCopy != ""
+                TextViewBindingAdapter.setText(tvText, angleCopy)
                 originalPriceText = TextFormatter.concat(originalPriceWithSymbol, "")
             }
             if (dirtyFlags and 0x7L != 0L) {
