@@ -60,7 +60,8 @@ class FontTest {
         val list = run.page<FontTabFragment>()
         val categories = list.viewModel.fontListLiveData.value!!
         assertEquals(listOf("卡通", "宋体", "游戏", "通用", "书法"), categories.map { it.name })
-        assertEquals(listOf(true, false, false, false, false), categories.map { it.select.get() })
+        // The default list, no category selected yet.
+        assertEquals(listOf(false, false, false, false, false), categories.map { it.select.get() })
         assertEquals(10, list.mAdapter.itemCount)
 
         run.click("游戏").settleUntil { run.shownText("胡晓波男神体") != null }

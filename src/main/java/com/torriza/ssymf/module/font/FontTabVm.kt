@@ -19,7 +19,6 @@ class FontTabVm(app: Application) : MYBaseViewModel(app) {
     init {
         val tempList: MutableList<FontListBean> = mutableListOf()
         tempList.addAll(FontConfig.buildFontLists().toList())
-        tempList.first().select.set(true)
         fontListLiveData.value = tempList
     }
 
