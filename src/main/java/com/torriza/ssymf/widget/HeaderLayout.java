@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.torriza.ssymf.R;
 
 /**
- * A page's title bar (common_header_layout): a back image on the left and the title
- * (app:center_text) in the middle.
+ * A page's title bar (common_header_layout): a back image on the left (app:left_image, else the
+ * layout's) and the title (app:center_text) in the middle.
  */
 public class HeaderLayout extends RelativeLayout {
     public interface HeaderActionListener {
@@ -29,6 +29,8 @@ public class HeaderLayout extends RelativeLayout {
         centerTextView = findViewById(R.id.titleCenterView);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HeaderLayout);
         centerTextView.setText(array.getString(R.styleable.HeaderLayout_center_text));
+        int leftImage = array.getResourceId(R.styleable.HeaderLayout_left_image, 0);
+        if (leftImage != 0) leftImageView.setImageResource(leftImage);
         array.recycle();
     }
 
