@@ -16,7 +16,6 @@ import com.torriza.ssymf.utils.AudioPlayerManager
 import com.torriza.ssymf.utils.AudioRecordManager
 import org.junit.After
 import org.junit.Before
-import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -51,7 +50,7 @@ abstract class AudioPageTest {
         AudioRecordManager.instance = null
         VoiceDataBase.instance?.close()
         VoiceDataBase.instance = null
-        stopKoin()
+        AppRun.stopAll()
     }
 
     protected fun home() = main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment

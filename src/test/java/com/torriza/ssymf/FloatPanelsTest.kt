@@ -5,7 +5,6 @@ import android.provider.Settings
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import api.HttpClientConfig
 import api.MainApi
 import com.torriza.ssymf.module.dialog.UseFloatAlertDialog
 import com.torriza.ssymf.module.voicetransformer.voicechange.VoiceChangeFragment
@@ -14,7 +13,6 @@ import com.torriza.ssymf.widget.MyFloatWhineView
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.data.bean.User
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -27,18 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import server.LocalServer
 import java.io.File
 
 /** The floating window from the voice-change page: the voice-change panel and the collections panel. */
 @RunWith(RobolectricTestRunner::class)
 class FloatPanelsTest : AudioPageTest() {
-    @After
-    fun stopServer() {
-        HttpClientConfig.hostOverride = null
-        LocalServer.stop()
-    }
-
     /** The floating windows among the app's windows. */
     private fun floatWindows(page: VoiceChangeFragment) = Shadow.extract<ShadowWindowManagerImpl>(page.requireActivity().getSystemService(Context.WINDOW_SERVICE))
         .views.filter { (it as? LinearLayout)?.getChildAt(0) is MyFloatWhineView }
@@ -62,7 +53,7 @@ class FloatPanelsTest : AudioPageTest() {
 
     @Test
     fun theConfirmedPromptShowsBothPanelsThatPlayChangedAndCollectedVoices() {
-        HttpClientConfig.hostOverride = LocalServer.start()
+        AppRun.startLocalServer()
         AhzyUserManager.saveUser(app, User(id = "local", nickName = "本地用户"))
         val api = KoinJavaComponent.get<MainApi>(MainApi::class.java)
         runBlocking { api.saveVoice(2); api.loadVoiceState(561) }
