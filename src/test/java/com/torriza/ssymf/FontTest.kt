@@ -2,6 +2,8 @@ package com.torriza.ssymf
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.torriza.ssymf.databinding.ItemFontListviewBinding
 import com.torriza.ssymf.module.font.FontDetailFragment
 import com.torriza.ssymf.module.font.FontTabFragment
 import com.torriza.ssymf.module.vip.VipFragment
@@ -76,6 +78,15 @@ class FontTest {
         assertEquals("胡晓波男神体", detail.viewModel.title)
         assertEquals("haibaoti1.otf", detail.viewModel.familyName)
         assertEquals(sample.replace("，", "\n").replace("。", "").replace("？", "\n"), detail.viewModel.poem)
+    }
+
+    @Test
+    fun aFontRowBoundWithoutItsItemIsCleared() {
+        run.click("更多字体").settle(300)
+        val row = DataBindingUtil.getBinding<ItemFontListviewBinding>(run.page<FontTabFragment>().binding.homeRecycler.getChildAt(0))!!
+        row.itemModel = null
+        row.executePendingBindings()
+        assertEquals(listOf("", ""), (0 until row.text.childCount).map { (row.text.getChildAt(it) as TextView).text.toString() })
     }
 
     @Test

@@ -55,7 +55,7 @@ class ItemFontListviewBindingImpl private constructor(bindingComponent: DataBind
             TextViewBindingAdapter.setText(mboundView1, name)
             TextViewBindingAdapter.setText(mboundView2, poem)
             // the typeface is loaded asynchronously on the main scope
-            MainScope().launch(block = SetTypefaceLambda(mboundView2, typefaceName!!, null))
+            if (typefaceName != null) MainScope().launch(block = SetTypefaceLambda(mboundView2, typefaceName, null))
             ViewBindingAdapters.setVisible(mboundView3, showBottomLine)
         }
     }
