@@ -59,7 +59,7 @@ class MyWorkFragment : MYBaseFragment<FragmentMyWorkBinding, MyWorkViewModel>() 
                     if(AdUtils.isFeatureEnabled()) {
                         var fragment =
                                 this@MyWorkFragment.childFragmentManager.fragmentFactory.instantiate(
-                                        ClassLoader.getSystemClassLoader(),
+                                        requireContext().classLoader,
                                         TurnVoiceFragment::class.java.name
                                 )
 
@@ -69,7 +69,7 @@ class MyWorkFragment : MYBaseFragment<FragmentMyWorkBinding, MyWorkViewModel>() 
 
                 var fragment =
                     this@MyWorkFragment.childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         CollectWorkFragment::class.java.name
                     )
                 return fragment

@@ -49,7 +49,7 @@ class CollectWorkFragment : MYBaseFragment<FragmentCollectWorkBinding, CollectWo
                 if (position == 0) {
                     var fragment =
                         this@CollectWorkFragment.childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            requireContext().classLoader,
                             CollectVoicePackgeFragment::class.java.name
                         )
 
@@ -58,7 +58,7 @@ class CollectWorkFragment : MYBaseFragment<FragmentCollectWorkBinding, CollectWo
 
                 var fragment =
                     this@CollectWorkFragment.childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         CollectSingleVoiceFragment::class.java.name
                     )
                 return fragment

@@ -45,9 +45,9 @@ class TurnVoiceFragment : MYBaseFragment<FragmentTurnVoiceBinding, TurnVoiceView
                 return if (position == 0) {
                     // With the default fragment factory, each page class needs a public
                     // no-argument constructor.
-                    childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), VoiceFragment::class.java.name)
+                    childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, VoiceFragment::class.java.name)
                 } else {
-                    childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), TextFragment::class.java.name)
+                    childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, TextFragment::class.java.name)
                 }
             }
 
