@@ -120,8 +120,8 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
                 mboundView4.text = "¥"
                 mboundView4.textSize = 12f
             }
-            // The assignment replaces the whole flag set of this paint with strike-through alone.
-            mboundView6.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG // 删除线
+            // Strike-through is added to the paint's flags, which keep anti-aliasing.
+            mboundView6.paint.flags = mboundView6.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG // 删除线
         }
     }
 
