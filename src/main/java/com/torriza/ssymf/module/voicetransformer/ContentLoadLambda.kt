@@ -19,8 +19,8 @@ class ContentLoadLambda(
             }
         }
         viewModel.transformList.value = data?.content
-        data?.content?.apply {
-            // position must be a valid index of content; an empty list throws here.
+        // With no category at position (none returned), no packages are loaded and the page stays empty.
+        data?.content?.takeIf { position < it.size }?.apply {
             this@ContentLoadLambda.viewModel.categoryId.value = this[position].rid
             this@ContentLoadLambda.viewModel.urlPrefix.value = this[position].coverUrl
             this@ContentLoadLambda.viewModel.loadPackageList()

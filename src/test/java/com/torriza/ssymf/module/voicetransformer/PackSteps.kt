@@ -60,5 +60,15 @@ fun AppRun.fragments(): List<Fragment> {
 /** The first fragment of type [F] in the top activity or under one of its fragments. */
 inline fun <reified F : Fragment> AppRun.fragment(): F = fragments().filterIsInstance<F>().first()
 
+/** The exceptions that escape to the main thread while [steps] run (on a device, the app's crash). */
+fun crashesOf(steps: () -> Unit): List<Throwable> {
+    val thread = Thread.currentThread()
+    val handler = thread.uncaughtExceptionHandler
+    val crashes = mutableListOf<Throwable>()
+    thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+    try { steps() } finally { thread.uncaughtExceptionHandler = handler }
+    return crashes
+}
+
 private fun AppRun.dialogViews(): List<View> =
     fragments().mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.reversed()

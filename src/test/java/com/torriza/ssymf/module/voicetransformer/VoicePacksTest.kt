@@ -10,6 +10,7 @@ import api.MainApi
 import com.torriza.ssymf.AppRun
 import com.torriza.ssymf.R
 import com.torriza.ssymf.data.bean.VoiceBean
+import com.torriza.ssymf.data.bean.VoiceTransformerPageDataBean
 import com.torriza.ssymf.databinding.FragmentTransformerListBinding
 import com.torriza.ssymf.module.dialog.SetDelayedDialog
 import com.torriza.ssymf.module.dialog.ShareVoiceDialog
@@ -23,6 +24,7 @@ import com.welsalia.common.data.bean.User
 import eventdata.CollectChangedEvent
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -109,6 +111,22 @@ class VoicePacksTest {
         val again = openPackFromHome(run)
         run.clickRow(again.list, 2, R.id.iv_menu_play)
         assertTrue(again.voices[2].isPlayFlag!!)
+    }
+
+    @Test
+    fun noCategoriesLeaveTheTabEmpty() {
+        val run = startAtHome()
+        val koin = GlobalContext.get()
+        val server = koin.get<MainApi>()
+        // The server answers the categories with none.
+        koin.declare(Proxy.newProxyInstance(MainApi::class.java.classLoader, arrayOf(MainApi::class.java)) { _, method, args ->
+            if (method.name == "loadPage") VoiceTransformerPageDataBean(emptyList(), 0) else method.invoke(server, *args)
+        } as MainApi, override = true)
+        assertEquals(emptyList<Throwable>(), crashesOf {
+            (run.top as MainActivity).binding.tabhost.currentTab = 1
+            run.settle(500)
+        })
+        assertEquals(emptyList<Any>(), run.fragment<VoiceTransformerFragment>().viewModel.transformList.value)
     }
 
     private fun openPackFromHome(run: AppRun): VoiceTransformerListFragment {
