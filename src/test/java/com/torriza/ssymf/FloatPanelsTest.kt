@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import api.MainApi
 import com.torriza.ssymf.module.dialog.UseFloatAlertDialog
+import com.torriza.ssymf.module.voicetransformer.crashesOf
 import com.torriza.ssymf.module.voicetransformer.voicechange.VoiceChangeFragment
 import com.torriza.ssymf.utils.MyFloatCollectView
 import com.torriza.ssymf.widget.MyFloatWhineView
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import server.LocalServer
 import java.io.File
 
 /** The floating window from the voice-change page: the voice-change panel and the collections panel. */
@@ -84,6 +86,14 @@ class FloatPanelsTest : AudioPageTest() {
         collect.ivClose.performClick()
         assertTrue(collect.layoutFirst.isShown)
         assertEquals(View.GONE, collect.layoutSecond.visibility)
+        // Offline, a pack's voices do not load: the window stays, open on the pack.
+        LocalServer.stop()
+        assertEquals(emptyList<Throwable>(), crashesOf {
+            tapRow(window, collect.rvCollect, 0)
+            Thread.sleep(300)
+            run.settle(300)
+        })
+        assertEquals(View.VISIBLE, collect.layoutSecond.visibility)
     }
 
     @Test
@@ -99,7 +109,13 @@ class FloatPanelsTest : AudioPageTest() {
         assertTrue(page.childFragmentManager.findFragmentByTag(UseFloatAlertDialog::class.java.name) == null)
 
         ShadowSettings.setCanDrawOverlays(true)
-        confirmPrompt(page)
+        // Signed in with no server: the collections do not load, and the window opens.
+        AhzyUserManager.saveUser(app, User(id = "local", nickName = "本地用户"))
+        assertEquals(emptyList<Throwable>(), crashesOf {
+            confirmPrompt(page)
+            Thread.sleep(300)
+            idle(300)
+        })
         val window = floatWindows(page).single() as LinearLayout
         val whine = window.getChildAt(0) as MyFloatWhineView
         whine.envTab.performClick()

@@ -157,8 +157,8 @@ open class MyFloatCollectView : LinearLayout {
     fun startPolling() {
         if (AhzyUserManager.getUser(viewContext) != null) {
             val callback = CollectAudioListConsumer(this) as (MyCollectAudioListBean) -> Unit
-            // MainScope runs the loader on the main dispatcher.
-            MainScope().launch { CollectAudioListLoader.load(1, 1000000, callback) }
+            // MainScope runs the loader on the main dispatcher; a failed request (e.g. offline) loads nothing.
+            MainScope().launch { runCatching { CollectAudioListLoader.load(1, 1000000, callback) } }
         }
     }
 

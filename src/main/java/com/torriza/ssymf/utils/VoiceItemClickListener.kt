@@ -24,7 +24,8 @@ class VoiceItemClickListener(val target: Any) : OnItemClickListener,
         view.layoutSecond.visibility = View.VISIBLE
         (adapter.getItem(position) as VPackageBean?)?.let { voice ->
             MainScope().launch {
-                VoiceListLoader(voice.id, VoicePackageListConsumer(view) as (VoiceListBean) -> Unit).load()
+                // A failed request (e.g. offline) loads nothing instead of escaping the scope.
+                runCatching { VoiceListLoader(voice.id, VoicePackageListConsumer(view) as (VoiceListBean) -> Unit).load() }
             }
         }
     }
