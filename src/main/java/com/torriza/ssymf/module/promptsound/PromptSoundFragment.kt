@@ -73,7 +73,7 @@ class PromptSoundFragment : MYBaseFragment<FragmentPromptsoundBinding, PromptSou
                 }
                 tabFragments.add(
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(), AudioFragment::class.java.name
+                        requireContext().classLoader, AudioFragment::class.java.name
                     ).apply {
                         // Each page receives its whole category as JSON under the "values"
                         // argument key.
