@@ -223,7 +223,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         }
         MainScope().launch(Dispatchers.IO) {
             val result = bean.url.download()
-            // A failed download is dropped silently: nothing is logged or shown to the user.
+            // A failed download tells the user so.
             if (result.isSuccess) {
                 //文件下载成功
                 val body = result.getOrThrow()
@@ -231,6 +231,8 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
                 saveFile(type, body, path) { total, progress ->
                     AppLogger.log("onFileDownLoadProgress: total: $total progress: $progress")
                 }
+            } else {
+                withContext(Dispatchers.Main) { ToastUtil.showToast(this@VoiceTransformerListFragment, "下载失败") }
             }
         }
     }
