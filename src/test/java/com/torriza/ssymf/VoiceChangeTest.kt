@@ -2,8 +2,10 @@ package com.torriza.ssymf
 
 import android.Manifest
 import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torriza.ssymf.data.db.VoiceDataBase
+import com.torriza.ssymf.module.dialog.RecordAudioDialog
 import com.torriza.ssymf.module.main.TemplateActivity
 import com.torriza.ssymf.module.mine.mywork.MyWorkFragment
 import com.torriza.ssymf.utils.AudioRecordManager
@@ -146,6 +148,13 @@ class VoiceChangeTest : AudioPageTest() {
         dialog.closeButton.performClick()
         idle()
         assertFalse(dialog.isAdded || File(recording).exists())
+        assertEquals(AudioRecordManager.RecordStatus.STOP, AudioRecordManager.getInstance().status)
+        // Still recording when the screen turns: the dialog made again closes, and the recording stops.
+        startRecording(openRecordDialog())
+        run.top.recreate()
+        idle()
+        ((run.top as FragmentActivity).supportFragmentManager.findFragmentByTag(RecordAudioDialog::class.java.name) as RecordAudioDialog).closeButton.performClick()
+        idle()
         assertEquals(AudioRecordManager.RecordStatus.STOP, AudioRecordManager.getInstance().status)
     }
 }

@@ -33,11 +33,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     Toast.makeText(dialog.hostContext, "请先暂停录制音频操作", 0).show();
                 } else {
                     AudioRecordManager audioRecordManager = AudioRecordManager.getInstance();
-                    // A started recording (now paused) is stopped and its file at outputPath
-                    // deleted before the dialog is dismissed.
+                    // A started recording (paused, or still running for a dialog made again) is
+                    // stopped and its file at outputPath deleted before the dialog is dismissed.
                     if (audioRecordManager.status != AudioRecordManager.RecordStatus.STOP) {
                         String outputPath = audioRecordManager.outputPath;
-                        if (audioRecordManager.status == AudioRecordManager.RecordStatus.PAUSE) {
+                        if (audioRecordManager.status != AudioRecordManager.RecordStatus.READY) {
                             audioRecordManager.recorder.stop();
                             audioRecordManager.recorder.release();
                             audioRecordManager.recorder = null;
