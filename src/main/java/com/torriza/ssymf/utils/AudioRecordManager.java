@@ -55,6 +55,10 @@ public final class AudioRecordManager {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            // The recorder that failed to prepare is released; a new start begins from STOP.
+            this.recorder.release();
+            this.recorder = null;
+            this.status = RecordStatus.STOP;
         }
     }
 
