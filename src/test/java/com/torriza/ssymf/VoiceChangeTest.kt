@@ -19,8 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 
 /** Recording from Home's record entry, the voice-change page and its save as a voice work. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +57,11 @@ class VoiceChangeTest : AudioPageTest() {
         assertEquals(R.mipmap.ic_achangev_pause, shadowOf(page.binding.ivMenuPlay.drawable).createdFromResId)
         idle(600)
         assertEquals(R.mipmap.ic_achangev_start, shadowOf(page.binding.ivMenuPlay.drawable).createdFromResId)
+        // A recording the player cannot read: the play icon comes back at once.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(recording), IOException("unreadable"))
+        assertEquals(null, tapRow(page.binding.strakRecycleView, 0))
+        assertEquals(R.mipmap.ic_achangev_start, shadowOf(page.binding.ivMenuPlay.drawable).createdFromResId)
+        tap(page.binding.strakRecycleView, 2)
 
         page.binding.layoutRecordComplate.performClick()
         idle()

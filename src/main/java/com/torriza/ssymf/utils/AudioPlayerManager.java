@@ -116,9 +116,11 @@ public final class AudioPlayerManager implements MediaPlayer.OnCompletionListene
             this.player.setOnPreparedListener(new PlayerPreparedListener(this));
         } catch (IOException e) {
             e.printStackTrace();
+            // A file that cannot be read ends the playback at once: callBack hears onStop.
+            stop();
+            return;
         }
-        // Runs as soon as preparation is requested, before any sound plays, and also after a
-        // caught IOException.
+        // Runs as soon as preparation is requested, before any sound plays.
         callBack.onStart();
     }
 
