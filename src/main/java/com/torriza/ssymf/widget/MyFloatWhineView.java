@@ -223,6 +223,8 @@ public class MyFloatWhineView extends LinearLayout {
             // Asks the recording's player to stop before any new playback or conversion starts.
             // The path identifies the recording.
             context.sendBroadcast(stopRecord);
+            // The tap decides what plays: a chain still running for the previous pick is dropped.
+            stage = 0;
 
             if (soundMode) {
                 SpecialBean dataBean = (SpecialBean) adaptera.getItem(position);
@@ -379,10 +381,12 @@ public class MyFloatWhineView extends LinearLayout {
      */
     public final ChangeSoundCallback changeCallback = new ChangeSoundCallback() {
         // Drives the chain: each success passes its output s to the next step according to stage.
-        // The key uses the indices current when the callback fires.
+        // The key uses the indices current when the callback fires: a tap since the chain started
+        // set stage to 0, and a step's output that is not the last one started is dropped.
         @Override
         public void onSuccess(String s) {
             logging.AppLogger.INSTANCE.debug("变声器>>>ChangeSoundCallback onSuccess：" + s, new Object[0]);
+            if (!s.contains(outputPath)) return;
             String currentKey = "sound_" + soundIndex + "_env_" + envIndex;
             // 步骤完成之后，再执行下一步，如果有需要
             if (stage == 1) {

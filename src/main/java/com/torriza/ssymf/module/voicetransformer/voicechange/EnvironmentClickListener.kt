@@ -23,6 +23,8 @@ class EnvironmentClickListener(private val fragment: VoiceChangeFragment) :
         // Playback stops before anything else so the previous result is not heard while a new one
         // is prepared.
         AudioPlayerManager.instance.stop()
+        // A run still going for the previous choice is dropped: its result is not this choice's.
+        fragment.state = 0
         fragment.envIndex = position
         
         fragment.viewModel.backdropOptions.forEachIndexed { index, it ->

@@ -21,6 +21,8 @@ class SoundClickListener(private val fragment: VoiceChangeFragment) :
         position: Int
     ) {
         AudioPlayerManager.instance.stop()
+        // A run still going for the previous choice is dropped: its result is not this choice's.
+        fragment.state = 0
         fragment.soundIndex = position
         
         fragment.viewModel.voiceOptions.forEachIndexed { index, it ->

@@ -132,6 +132,9 @@ class VoiceChangeFragment :
 
         override fun onSuccess(outFile: String?) {
             AppLogger.debug("变声器>>>ChangeSoundCallback onSuccess：${outFile}")
+            // Only the stage started last goes on: an earlier run's output (a tap started another
+            // since) would be cached under the new choice's key.
+            if (outFile?.contains(recordTitle) != true) return
             // The key is built before any state change. For example, soundIndex 2 and envIndex 1
             // give "sound_2_env_1".
             val wrapKey = generateCacheKey()
