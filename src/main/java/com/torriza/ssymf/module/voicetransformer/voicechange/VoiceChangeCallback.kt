@@ -4,8 +4,8 @@ import com.torriza.ssymf.data.bean.SpecialBean
 import com.torriza.ssymf.utils.ValueUtils
 
 /**
- * Reuses a processed file when the same sound, environment, speed and pitch were processed before;
- * otherwise it starts a new processing run.
+ * Saves a processed file when the same sound, environment, speed and pitch were processed before;
+ * otherwise it starts a new processing run that saves its result.
  */
 class VoiceChangeCallback(private val fragment: VoiceChangeFragment) : () -> Unit {
 
@@ -15,10 +15,10 @@ class VoiceChangeCallback(private val fragment: VoiceChangeFragment) : () -> Uni
         val cacheKey = "sound_" + fragment.soundIndex + "_env_" + fragment.envIndex + "_" + fragment.speed + "_" + fragment.pitch
         val cachedPath = fragment.processedCache[cacheKey]
 
-        // A cache hit plays the earlier output and returns before state or shouldSaveRecord
+        // A cache hit saves the earlier output and returns before state or shouldSaveRecord
         // change.
         if (ValueUtils.isNotEmpty(cachedPath)) {
-            cachedPath?.let { fragment.playAudio(it) }
+            cachedPath?.let { fragment.saveRecord(it) }
             return
         }
 
@@ -30,7 +30,7 @@ class VoiceChangeCallback(private val fragment: VoiceChangeFragment) : () -> Uni
             val bean = fragment.viewModel.voiceOptions[fragment.soundIndex] as SpecialBean
             fragment.changeVoiceOption!!.setVoiceType(bean.voiceType)
             fragment.changeVoiceFile!!.changeVoiceOption(fragment.changeVoiceOption)
-            fragment.state = 1
+            fragment.state = if (fragment.envIndex == 0) 2 else 1
             fragment.startProcessing(1, fragment.viewModel.recordAudioPath)
         }
     }
