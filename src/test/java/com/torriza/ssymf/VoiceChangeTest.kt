@@ -103,9 +103,13 @@ class VoiceChangeTest : AudioPageTest() {
         assertFalse(File(hall).readBytes().contentEquals(File(echo).readBytes()))
         tap(voices, 2)
         assertFalse(File(hall).readBytes().contentEquals(File(tap(backgrounds, 1)).readBytes()))
-        // Speed 2: half as long.
+        // Speed 2: half as long, the original voice with no background too (computed once).
         page.binding.sbSpeed.progress = 40
         assertEquals(frames(hall) / 2.0, frames(tap(voices, 0)).toDouble(), frames(hall) * 0.02)
+        val fast = tap(backgrounds, 0)
+        assertEquals(frames(recording) / 2.0, frames(fast).toDouble(), frames(recording) * 0.02)
+        idle(600)
+        assertEquals(fast, tap(voices, 0))
     }
 
     @Test

@@ -34,9 +34,9 @@ class EnvironmentClickListener(private val fragment: VoiceChangeFragment) :
         val backdropAdapter = fragment.binding.bgsRecycleView.adapter
         backdropAdapter?.notifyDataSetChanged()
         
-        // Original voice with no background needs no processing, so the raw recording is used
-        // directly.
-        if (fragment.soundIndex == 0 && fragment.envIndex == 0) {
+        // Original voice with no background at speed and pitch 1.0 needs no processing, so the raw
+        // recording is used directly; at another speed or pitch the recording is the base result.
+        if (fragment.soundIndex == 0 && fragment.envIndex == 0 && fragment.speed == 1f && fragment.pitch == 1f) {
             fragment.playAudio(fragment.viewModel.recordAudioPath)
             return
         }
@@ -44,7 +44,7 @@ class EnvironmentClickListener(private val fragment: VoiceChangeFragment) :
         // Cached results are keyed by sound and environment, optionally with speed and pitch
         val baseKey = "sound_${fragment.soundIndex}_env_${fragment.envIndex}"
         val fullKey = "${baseKey}_${fragment.speed}_${fragment.pitch}"
-        val baseFilePath = fragment.processedCache[baseKey]
+        val baseFilePath = if (baseKey == "sound_0_env_0") fragment.viewModel.recordAudioPath else fragment.processedCache[baseKey]
         val filePath = fragment.processedCache[fullKey]
         
         when {
