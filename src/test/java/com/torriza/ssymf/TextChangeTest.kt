@@ -13,6 +13,7 @@ import com.torriza.ssymf.module.mine.mywork.MyWorkFragment
 import com.torriza.ssymf.module.mine.mywork.turnvoice.TurnVoiceFragment
 import com.torriza.ssymf.module.mine.mywork.turnvoice.text.TextFragment
 import com.torriza.ssymf.module.voicetransformer.textchange.TextChangeFragment
+import com.torriza.ssymf.utils.AudioDirectory
 import com.torriza.ssymf.utils.AudioPlayerManager
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.data.bean.User
@@ -129,6 +130,15 @@ class TextChangeTest : AudioPageTest() {
         page.binding.speedSeek.progress = 200
         assertEquals("200%", page.binding.textViewSpeed.text)
         assertEquals(long / 2.0, save("你好，今天天气很好").toDouble(), long * 0.05)
+        // A speech that cannot be written (a file stands where the works' folder was) is no work.
+        val folder = File(AudioDirectory.getAudioDir(run.top))
+        folder.deleteRecursively()
+        folder.createNewFile()
+        page.binding.editCont.setText("你好")
+        page.showSaveDialog()
+        idle(3500)
+        assertEquals("配音失败", ShadowToast.getTextOfLatestToast())
+        folder.delete()
 
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
         page.binding.editCont.setText("你好")

@@ -17,7 +17,8 @@ public final class WavUtils {
         outFile.write(header, 0, 44);
     }
 
-    // Converts a raw PCM file into a WAV file and deletes the PCM source.
+    // Converts a raw PCM file into a WAV file and deletes the PCM source; null when reading or
+    // writing failed, the PCM source then kept.
     public static String pcmToWav(String pcmPath, String wavPath) {
         int channels = 1;
         long longSampleRate = 16000;
@@ -52,8 +53,10 @@ public final class WavUtils {
             }
         } catch (FileNotFoundException e) {
             e.getMessage();
+            return null;
         } catch (IOException e) {
             e.getMessage();
+            return null;
         } finally {
             try {
                 if (fis != null) {
@@ -66,8 +69,7 @@ public final class WavUtils {
                 SmartLog.e("u", e.getMessage());
             }
         }
-        // The PCM source is deleted and wavPath returned even when reading or writing failed, so
-        // the result alone does not show success.
+        // Reached once every read and write succeeded: the PCM source is deleted, wavPath returned.
         FileUtils.deleteFile(pcmPath);
         return wavPath;
     }

@@ -62,7 +62,7 @@ class TextChangeFragment : MYBaseFragment<FragmentTextChnageBinding, TextChangeV
     val dubbingConfig = HAEAiDubbingConfig()
     val dubbingEngine = HAEAiDubbingEngine(dubbingConfig)
 
-    /** Writes each session's PCM, then a WAV file: among the works when saved, else in the cache, played. */
+    /** Writes each session's PCM, then a WAV file: among the works when saved, else in the cache, played; a failed one is told. */
     val dubbingCallback = object : HAEAiDubbingCallback {
         override fun onAudioAvailable(sessionId: String, audioInfo: HAEAiDubbingAudioInfo, startSeq: Int, range: Pair<Int, Int>, bundle: Bundle) {
             FileOutputStream(pcmPath(sessionId), true).use { it.write(audioInfo.audioData) }
@@ -77,7 +77,7 @@ class TextChangeFragment : MYBaseFragment<FragmentTextChnageBinding, TextChangeV
                 val save = saving
                 val dir = if (save) AudioDirectory.getAudioDir(activity) else requireContext().cacheDir.path
                 val wavPath = WavUtils.pcmToWav(pcmPath(sessionId), File(dir, "$sessionId.wav").path)
-                launch { if (save) saveWork(wavPath) else AudioPlayerManager.instance.play(wavPath, EmptyPlaybackListener()) }
+                launch { if (wavPath == null) ToastUtil.show(this@TextChangeFragment, "配音失败") else if (save) saveWork(wavPath) else AudioPlayerManager.instance.play(wavPath, EmptyPlaybackListener()) }
             }
         }
 
