@@ -27,11 +27,12 @@ class AudioFocusListener : AudioManager.OnAudioFocusChangeListener {
                 if (ValueUtils.isEmpty(tag)) return
                 val time = MyApplication.instance.getSharedPreferences(MyApplication.instance.packageName, Context.MODE_PRIVATE)
                 // An absent or zero delay replays at once; any other value goes through
-                // PlayCountDownTimer, kept in delayTimer.
+                // DelayedPlayTimer, kept in delayTimer (one still counting is cancelled first).
                 val delayedTime = time.getInt("sp_delayed_time", 0).toLong()
                 if (delayedTime == 0L) {
                     instance.play(tag, EmptyPlaybackListener())
                 } else {
+                    delayTimer?.cancel()
                     delayTimer = DelayedPlayTimer(this, delayedTime, tag).start()
                 }
             }

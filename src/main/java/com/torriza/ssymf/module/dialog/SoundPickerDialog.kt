@@ -200,7 +200,7 @@ class SoundPickerDialog(context: FragmentActivity,t:AudioInfo) :
                     if (seconds.length==1){
                         seconds="0$seconds"
                     }
-                    audioRecord?.audioDuration = "0$minutes" + ":" + "$seconds"
+                    audioRecord?.audioDuration = "%02d".format(minutes) + ":" + "$seconds"
                 }
             }else{
                 audioRecord?.audioDuration = audioInfo?.audioDuration
