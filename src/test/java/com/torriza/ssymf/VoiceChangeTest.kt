@@ -2,8 +2,10 @@ package com.torriza.ssymf
 
 import android.Manifest
 import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torriza.ssymf.data.db.VoiceDataBase
+import com.torriza.ssymf.module.dialog.RecordAudioDialog
 import com.torriza.ssymf.module.main.TemplateActivity
 import com.torriza.ssymf.module.mine.mywork.MyWorkFragment
 import com.torriza.ssymf.utils.AudioRecordManager
@@ -17,8 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 
 /** Recording from Home's record entry, the voice-change page and its save as a voice work. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +57,11 @@ class VoiceChangeTest : AudioPageTest() {
         assertEquals(R.mipmap.ic_achangev_pause, shadowOf(page.binding.ivMenuPlay.drawable).createdFromResId)
         idle(600)
         assertEquals(R.mipmap.ic_achangev_start, shadowOf(page.binding.ivMenuPlay.drawable).createdFromResId)
+        // A recording the player cannot read: the play icon comes back at once.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(recording), IOException("unreadable"))
+        assertEquals(null, tapRow(page.binding.strakRecycleView, 0))
+        assertEquals(R.mipmap.ic_achangev_start, shadowOf(page.binding.ivMenuPlay.drawable).createdFromResId)
+        tap(page.binding.strakRecycleView, 2)
 
         page.binding.layoutRecordComplate.performClick()
         idle()
@@ -93,9 +103,13 @@ class VoiceChangeTest : AudioPageTest() {
         assertFalse(File(hall).readBytes().contentEquals(File(echo).readBytes()))
         tap(voices, 2)
         assertFalse(File(hall).readBytes().contentEquals(File(tap(backgrounds, 1)).readBytes()))
-        // Speed 2: half as long.
+        // Speed 2: half as long, the original voice with no background too (computed once).
         page.binding.sbSpeed.progress = 40
         assertEquals(frames(hall) / 2.0, frames(tap(voices, 0)).toDouble(), frames(hall) * 0.02)
+        val fast = tap(backgrounds, 0)
+        assertEquals(frames(recording) / 2.0, frames(fast).toDouble(), frames(recording) * 0.02)
+        idle(600)
+        assertEquals(fast, tap(voices, 0))
     }
 
     @Test
@@ -146,6 +160,13 @@ class VoiceChangeTest : AudioPageTest() {
         dialog.closeButton.performClick()
         idle()
         assertFalse(dialog.isAdded || File(recording).exists())
+        assertEquals(AudioRecordManager.RecordStatus.STOP, AudioRecordManager.getInstance().status)
+        // Still recording when the screen turns: the dialog made again closes, and the recording stops.
+        startRecording(openRecordDialog())
+        run.top.recreate()
+        idle()
+        ((run.top as FragmentActivity).supportFragmentManager.findFragmentByTag(RecordAudioDialog::class.java.name) as RecordAudioDialog).closeButton.performClick()
+        idle()
         assertEquals(AudioRecordManager.RecordStatus.STOP, AudioRecordManager.getInstance().status)
     }
 }
