@@ -44,7 +44,7 @@ class EnvironmentClickListener(private val fragment: VoiceChangeFragment) :
         // Cached results are keyed by sound and environment, optionally with speed and pitch
         val baseKey = "sound_${fragment.soundIndex}_env_${fragment.envIndex}"
         val fullKey = "${baseKey}_${fragment.speed}_${fragment.pitch}"
-        val baseFilePath = if (baseKey == "sound_0_env_0") fragment.viewModel.recordAudioPath else fragment.processedCache[baseKey]
+        val baseFilePath = fragment.processedCache[baseKey]
         val filePath = fragment.processedCache[fullKey]
         
         when {

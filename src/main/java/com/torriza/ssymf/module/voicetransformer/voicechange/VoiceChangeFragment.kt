@@ -209,6 +209,9 @@ class VoiceChangeFragment :
             }
             binding!!.layoutCont.setPadding(0, DensityUtils.getStatusBarHeight(activity), 0, 0)
             binding!!.tvRecordTime.text= DeviceUtils.formatDuration(viewModel.recordAudioTime)
+            // The original voice with no background is the recording itself: the base that the
+            // tempo/pitch step runs on at another speed or pitch.
+            processedCache["sound_0_env_0"] = viewModel.recordAudioPath
             binding!!.tvSpeed.text = speed.toString()
             binding!!.tvPitch.text = pitch.toString()
             HAEApplication.getInstance()
