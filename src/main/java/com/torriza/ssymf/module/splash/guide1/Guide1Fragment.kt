@@ -32,11 +32,11 @@ class Guide1Fragment : MYBaseFragment<FragmentGuide1Binding, Guide1ViewModel>() 
         super.onActivityCreated(savedInstanceState)
         ImmersiveUtils.setTranslucentStatusBar(requireActivity())
 
-        (binding as FragmentGuide1Binding).setPage(this)
-        (binding as FragmentGuide1Binding).setViewModel(viewModel)
-        (binding as FragmentGuide1Binding).setLifecycleOwner(this)
-        (binding as FragmentGuide1Binding).viewPager.offscreenPageLimit = imageResIds.size - 1
-        (binding as FragmentGuide1Binding).viewPager.adapter = object : QMUIPagerAdapter() {
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
+        binding.viewPager.offscreenPageLimit = imageResIds.size - 1
+        binding.viewPager.adapter = object : QMUIPagerAdapter() {
             /**
              * 从容器中移除页面视图
              */

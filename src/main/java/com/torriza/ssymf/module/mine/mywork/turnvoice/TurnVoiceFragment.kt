@@ -33,11 +33,11 @@ class TurnVoiceFragment : MYBaseFragment<FragmentTurnVoiceBinding, TurnVoiceView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentTurnVoiceBinding).setLifecycleOwner(this)
-        (binding as FragmentTurnVoiceBinding).page = this
-        (binding as FragmentTurnVoiceBinding).viewModel = this.viewModel
-        (binding as FragmentTurnVoiceBinding).viewPager.offscreenPageLimit = 2
-        (binding as FragmentTurnVoiceBinding).viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.setLifecycleOwner(this)
+        binding.page = this
+        binding.viewModel = this.viewModel
+        binding.viewPager.offscreenPageLimit = 2
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             // Must match getItem: position 0 is VoiceFragment, and every other position is
             // TextFragment.
             override fun getCount(): Int = 2
@@ -60,7 +60,7 @@ class TurnVoiceFragment : MYBaseFragment<FragmentTurnVoiceBinding, TurnVoiceView
             }
         }
 
-        (binding as FragmentTurnVoiceBinding).viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -76,7 +76,7 @@ class TurnVoiceFragment : MYBaseFragment<FragmentTurnVoiceBinding, TurnVoiceView
                     // Without a user, the pager snaps back to page 0 before login opens. After
                     // logging in, the user must select the text page again.
                     if(AhzyUserManager.getUser(requireActivity()) == null){
-                        (binding as FragmentTurnVoiceBinding).viewPager.currentItem = 0
+                        binding.viewPager.currentItem = 0
                         UserLoginActivity.start(this@TurnVoiceFragment)
                     }else{
 

@@ -2,7 +2,6 @@ package com.torriza.ssymf.module.mine.mywork.turnvoice.text
 
 import android.view.View
 import com.torriza.ssymf.R
-import com.torriza.ssymf.databinding.FragmentTextChnageBinding
 import com.torriza.ssymf.module.dialog.TwoBtnDialog
 import com.torriza.ssymf.module.voicetransformer.textchange.TextChangeFragment
 import com.rainy.dialog.SweetDialog
@@ -32,8 +31,8 @@ class ActionClickListener(
                 val dialog = second as TwoBtnDialog
                 // Only the OK button clears the text, but every button closes the dialog.
                 if (view.id == R.id.tv_right_btn) {
-                    (fragment.binding as FragmentTextChnageBinding).editCont.setText("")
-                    (fragment.binding as FragmentTextChnageBinding).tvWordsSize.setText("0/500")
+                    fragment.binding.editCont.setText("")
+                    fragment.binding.tvWordsSize.setText("0/500")
                 }
                 dialog.dismiss()
             }

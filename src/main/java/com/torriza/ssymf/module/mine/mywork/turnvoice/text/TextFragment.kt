@@ -130,9 +130,9 @@ class TextFragment : MYBaseListFragment<FragmentTextBinding, Any>(), TextViewMod
         super.onActivityCreated(savedInstanceState)
         // Set before the first refresh so that event-driven refreshes reach this fragment.
         viewModel.listener = this
-        (binding as FragmentTextBinding).setLifecycleOwner(this)
-        (binding as FragmentTextBinding).page = this
-        (binding as FragmentTextBinding).viewModel = viewModel
+        binding.setLifecycleOwner(this)
+        binding.page = this
+        binding.viewModel = viewModel
         // The first load happens here, because the base list does not trigger it lazily.
         viewModel.refresh()
     }

@@ -139,9 +139,9 @@ class VoiceFragment : MYBaseListFragment<FragmentVoiceBinding, Any?>(), VoiceVie
         super.onActivityCreated(savedInstanceState)
         // The listener is set here so event-driven reloads reach this fragment's list.
         viewModel.listener = this
-        (binding as FragmentVoiceBinding).lifecycleOwner = this
-        (binding as FragmentVoiceBinding).page = this
-        (binding as FragmentVoiceBinding).viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         viewModel.refresh()
     }
 
