@@ -32,6 +32,6 @@ class MyApplication : Application(), IAhzyParamsProvider {
         lateinit var instance: Application
 
         /** The path of the voice last played for another app, replayed when audio focus is lost for a moment. */
-        var tag: String? = null
+        var replayPath: String? = null
     }
 }

@@ -21,7 +21,7 @@ class AudioFocusListener : AudioManager.OnAudioFocusChangeListener {
                 val am = MyApplication.instance.applicationContext.getSystemService(android.content.Context.AUDIO_SERVICE) as AudioManager
                 am.setStreamVolume(AudioManager.STREAM_MUSIC,10, AudioManager.FLAG_PLAY_SOUND)
 
-                val tag = MyApplication.tag
+                val tag = MyApplication.replayPath
                 // With no remembered tag there is nothing to replay, so the volume change is the
                 // only effect.
                 if (ValueUtils.isEmpty(tag)) return
@@ -47,7 +47,7 @@ class AudioFocusListener : AudioManager.OnAudioFocusChangeListener {
         /** Names the shared work at [path] as the one to replay, and listens to the audio focus for it. */
         @JvmStatic
         fun listenFor(path: String) {
-            MyApplication.tag = path
+            MyApplication.replayPath = path
             val listener = AudioFocusListener()
             listener.audioManager.requestAudioFocus(listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         }

@@ -68,7 +68,7 @@ class MyWorksTest {
     @After
     fun tearDown() {
         AudioPlayerManager.instance.stop()
-        MyApplication.tag = null
+        MyApplication.replayPath = null
         VoiceDataBase.instance?.close()
         VoiceDataBase.instance = null
         stopKoin()
@@ -236,7 +236,7 @@ class MyWorksTest {
         assertEquals(3000, prefs.getInt("sp_delayed_time", 0))
         assertEquals("已保存到音乐文件夹", ShadowToast.getTextOfLatestToast())
         assertArrayEquals(File(voiceWork.path!!).readBytes(), saved[0].toByteArray())
-        assertEquals(voiceWork.path, MyApplication.tag)
+        assertEquals(voiceWork.path, MyApplication.replayPath)
 
         val focus = shadowOf(app.getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
@@ -253,7 +253,7 @@ class MyWorksTest {
         text.child(SetDelayedDialog::class.java).recyclerView.getChildAt(0).performClick()
         run.settle(200)
         assertEquals(0, prefs.getInt("sp_delayed_time", -1))
-        assertEquals(textWork.path, MyApplication.tag)
+        assertEquals(textWork.path, MyApplication.replayPath)
         assertArrayEquals(File(textWork.path!!).readBytes(), saved[1].toByteArray())
     }
 }
