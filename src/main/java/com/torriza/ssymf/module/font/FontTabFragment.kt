@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AhzyUserManager
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.data.bean.FontItemBean
 import com.torriza.ssymf.data.bean.FontListBean
 import com.torriza.ssymf.databinding.FragmentFontBinding
@@ -24,7 +25,7 @@ class FontTabFragment : MYBaseFragment<FragmentFontBinding, FontTabVm>() {
 
     val tabAdapter by lazy {
         object : CommonAdapter<FontListBean>(
-            variableId = 28,
+            variableId = BR.viewModel,
             itemCallback = ListHelper.getSimpleItemCallback<FontListBean>(),
             listener = FontListClickListener(this@FontTabFragment)
         ) {
@@ -34,7 +35,7 @@ class FontTabFragment : MYBaseFragment<FragmentFontBinding, FontTabVm>() {
 
     val mAdapter by lazy {
         object : CommonAdapter<FontItemBean>(
-            variableId = 10,
+            variableId = BR.itemModel,
             itemCallback = ListHelper.getSimpleItemCallback<FontItemBean>(),
             listener = FontItemClickListener(this@FontTabFragment)
         ) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -35,7 +36,7 @@ public class TemplateActivity extends FragmentActivity {
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // translucent status bar
-        getWindow().addFlags(67108864);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.shem.vcs.app.activity.action_close_template_page");
         registerReceiver(this.closeReceiver, intentFilter);

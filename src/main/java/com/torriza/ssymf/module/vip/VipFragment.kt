@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.topon.module.common.PageState
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.R
 import com.torriza.ssymf.databinding.DialogMemberBinding
 import com.torriza.ssymf.databinding.FragmentVipBinding
@@ -48,7 +49,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), PageSta
         mViewBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(DensityUtils.dpToPx(requireContext(), 5f)))
     }
 
-    override fun Q(): Int? = 28
+    override fun Q(): Int? = BR.viewModel
 
     override fun R(): Int? = R.layout.item_good
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.R
 import com.torriza.ssymf.data.bean.AudioInfo
 import com.torriza.ssymf.data.bean.OnlineInfo
@@ -41,7 +42,7 @@ class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
         // A missing or empty "values" string gives an empty list; otherwise the JSON must carry a
         // non-null value, or the !! throws.
         mViewModel.audioList.value = if (mViewModel.valuesJson.isNullOrEmpty()) listOf() else Gson().fromJson(mViewModel.valuesJson,OnlineInfo::class.java).value!!
-        val adapter = object : CommonAdapter<AudioInfo>(28, ListHelper.getSimpleItemCallback(), object : ItemClickCallback<AudioInfo> {
+        val adapter = object : CommonAdapter<AudioInfo>(BR.viewModel, ListHelper.getSimpleItemCallback(), object : ItemClickCallback<AudioInfo> {
             override fun onItemClick(itemView: View, view: View, item: AudioInfo, position: Int) {
                 when (view.id) {
                     R.id.btn_set ->{
