@@ -64,13 +64,13 @@ class FontTest {
         assertEquals(listOf("卡通", "宋体", "游戏", "通用", "书法"), categories.map { it.name })
         // The default list, no category selected yet.
         assertEquals(listOf(false, false, false, false, false), categories.map { it.select.get() })
-        assertEquals(10, list.mAdapter.itemCount)
+        assertEquals(10, list.fontAdapter.itemCount)
 
         run.click("游戏").settleUntil { run.shownText("胡晓波男神体") != null }
         assertEquals(listOf(false, false, true, false, false), categories.map { it.select.get() })
-        assertEquals(10, list.mAdapter.itemCount)
-        assertEquals(listOf(true, false), listOf(list.mAdapter.currentList.first().mShow, list.mAdapter.currentList.last().mShow))
-        val sample = list.mAdapter.currentList.first().mPoem
+        assertEquals(10, list.fontAdapter.itemCount)
+        assertEquals(listOf(true, false), listOf(list.fontAdapter.currentList.first().mShow, list.fontAdapter.currentList.last().mShow))
+        val sample = list.fontAdapter.currentList.first().mPoem
         run.settleUntil { run.shownText(sample)?.typeface?.let(::fontOfFace) == "haibaoti1.otf" }
 
         run.click("胡晓波男神体").settle(300)

@@ -42,12 +42,12 @@ class CopyOrDismissListener(
       }
 
       else -> run {
-        val httpLog = first as QMUISection<*, *>
+        val section = first as QMUISection<*, *>
         val activity = second as HttpLogActivity
 
         val clipboard = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The clip text is the response of the HttpLog held as the section header.
-        val clip = ClipData.newPlainText("Copied Text", (httpLog.header as HttpLog).response)
+        val clip = ClipData.newPlainText("Copied Text", (section.header as HttpLog).response)
         clipboard.setPrimaryClip(clip)
 
         ToastUtil.showToast(activity, "已复制")

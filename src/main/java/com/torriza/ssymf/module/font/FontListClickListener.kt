@@ -8,8 +8,8 @@ import app.listener.ItemClickCallback
 class FontListClickListener(private val fragment: FontTabFragment) : ItemClickCallback<FontListBean> {
     override fun onItemClick(itemView: View, view: View, item: FontListBean, position: Int) {
         // Marks only the tapped tab as selected and clears all the others.
-        fragment.viewModel.fontListLiveData.value?.forEachIndexed { index1, fontListItem ->
-            fontListItem.select.set(index1 == position)
+        fragment.viewModel.fontListLiveData.value?.forEachIndexed { index, fontListItem ->
+            fontListItem.select.set(index == position)
         }
         // Fails if position is past the end of the built lists, or if data is empty (last()). A
         // null data list is submitted as null.
@@ -18,6 +18,6 @@ class FontListClickListener(private val fragment: FontTabFragment) : ItemClickCa
                 it.mShow = false
             }
         }
-        fragment.mAdapter.submitList(data)
+        fragment.fontAdapter.submitList(data)
     }
 }

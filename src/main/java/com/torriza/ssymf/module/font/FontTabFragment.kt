@@ -33,7 +33,7 @@ class FontTabFragment : MYBaseFragment<FragmentFontBinding, FontTabVm>() {
         }
     }
 
-    val mAdapter by lazy {
+    val fontAdapter by lazy {
         object : CommonAdapter<FontItemBean>(
             variableId = BR.itemModel,
             itemCallback = ListHelper.getSimpleItemCallback<FontItemBean>(),
@@ -57,12 +57,12 @@ class FontTabFragment : MYBaseFragment<FragmentFontBinding, FontTabVm>() {
             // The view model sets this value in its init block, so the category list is already
             // filled when the adapter receives it.
             tabAdapter.submitList(viewModel.fontListLiveData.value)
-            homeRecycler.adapter = mAdapter
+            homeRecycler.adapter = fontAdapter
             val items = FontConfig.buildDefaultFontItems()
             // last() throws NoSuchElementException if the default list is empty; only the last
             // item gets mShow = false.
             items.last().mShow = false
-            mAdapter.submitList(items)
+            fontAdapter.submitList(items)
         }
     }
 

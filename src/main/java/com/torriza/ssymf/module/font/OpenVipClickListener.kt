@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 
 /**
  * kind picks the casts: 0 and 1 expect a dialog, a job holder and a CommonBindDialog owner; any
- * other value expects VoiceFragment, VoiceEntity and VoiceItemClick2.
+ * other value expects VoiceFragment, VoiceEntity and AttachPopupView.
  */
 class OpenVipClickListener(
     private val listener: View.OnCreateContextMenuListener?,
@@ -54,12 +54,12 @@ class OpenVipClickListener(
       else -> run {
         val fragment = listener as VoiceFragment
         val voiceEntity = first as VoiceEntity
-        val voiceItemClick2 = owner as AttachPopupView
+        val popup = owner as AttachPopupView
 
         bindDialog(DeleteDialogConfigurer(fragment, voiceEntity))
             .show(fragment)
-        // The delete dialog is shown on the fragment before x is dismissed.
-        voiceItemClick2.dismiss()
+        // The delete dialog is shown on the fragment before the popup is dismissed.
+        popup.dismiss()
       }
     }
   }

@@ -25,11 +25,11 @@ class ItemOptionClickListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                val fragment = owner as AttachPopupView
+                val popup = owner as AttachPopupView
                 val host = first as TextFragment
                 val voiceEntity = second as VoiceEntity
 
-                fragment.dismiss()
+                popup.dismiss()
                 val name = voiceEntity.name
 
                 // 启动编辑名称的弹窗
