@@ -136,18 +136,18 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
      * Ties player callbacks to the row index captured at click time. Every callback updates
      * whichever item holds that index when it fires.
      */
-    class SaveFileListener(val position: Int, private val activity: CollectSingleVoiceFragment) : AudioPlayerManager.AudioPlayerListener,
+    class SaveFileListener(val position: Int, private val fragment: CollectSingleVoiceFragment) : AudioPlayerManager.AudioPlayerListener,
                                                                            AudioPlayerManager.AudioSaveFileListener {
         override fun onAudioTempFileStart() {
-            activity.showLoading("保存中...")
+            fragment.showLoading("保存中...")
         }
 
         override fun onAudioTempFileFinish() {
-            activity.dismissLoading()
+            fragment.dismissLoading()
         }
 
         override fun onAudioStart() {
-            activity.run {
+            fragment.run {
                 adapter.onItemData<VoiceBean>(position) {
                     it.isPlayFlag = true
                     // onAudioEnd resets the play flag but not this name.
@@ -157,7 +157,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
         }
 
         override fun onAudioEnd() {
-            activity.run {
+            fragment.run {
                 adapter.onItemData<VoiceBean>(position) {
                     it.isPlayFlag = false
                 }
@@ -169,7 +169,7 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
     companion object {
         // Streams the body into "<path>.tmp", renames it to path and then shares it according to type
         suspend fun saveFile(
-            activity: CollectSingleVoiceFragment,
+            fragment: CollectSingleVoiceFragment,
             type: Int,
             body: ResponseBody,
             path: String,
@@ -207,9 +207,9 @@ class CollectSingleVoiceFragment : MYBaseListFragment<FragmentCollectSingleVoice
                 if (!file.renameTo(File(path))) {
                     AppLogger.error("saveFile: rename fail")
                 } else if(type == 1){
-                    FileActions.shareToWechat(activity.activity, path)
+                    FileActions.shareToWechat(fragment.activity, path)
                 }else if(type == 2){
-                    FileActions.shareToWechatMini(activity.activity, path)
+                    FileActions.shareToWechatMini(fragment.activity, path)
                 }
             } catch (e: FileNotFoundException) {
                 AppLogger.error("saveFile: FileNotFoundException ")

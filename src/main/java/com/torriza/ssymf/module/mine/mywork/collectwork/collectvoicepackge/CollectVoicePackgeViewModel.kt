@@ -29,17 +29,17 @@ class CollectVoicePackgeViewModel(app: Application, private val mainApi: MainApi
      * The whole collection comes in one request. If content is null, the result is an empty list.
      */
     override suspend fun loadPageData(): List<VPackageBean> {
-        val loading = mainApi.getMyCollectVoices(DeviceUtils.getDeviceId(MyApplication.instance),"LOGIN")
-        loading.content?.onEach {
+        val collection = mainApi.getMyCollectVoices(DeviceUtils.getDeviceId(MyApplication.instance),"LOGIN")
+        collection.content?.onEach {
             // Each cover is stored relative to urlPre and is made a full path in place.
-            it.titleCover = loading.urlPre + it.titleCover
+            it.titleCover = collection.urlPre + it.titleCover
         }
-        collectData.postValue(loading)
+        collectData.postValue(collection)
         // Null content posts null here, not 0.
-        countData.postValue(loading.content?.size)
+        countData.postValue(collection.content?.size)
         // Called on the loading thread, before the list is returned.
         callback?.onDataLoaded()
-        return loading.content?: listOf()
+        return collection.content?: listOf()
 
 
     }
@@ -55,7 +55,7 @@ class CollectVoicePackgeViewModel(app: Application, private val mainApi: MainApi
      * Runs on the main thread and reloads after the collection changes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updataMyCollectData(updataMyCollectDataEvent: CollectChangedEvent) {
+    fun updateMyCollectData(collectChangedEvent: CollectChangedEvent) {
         refresh()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

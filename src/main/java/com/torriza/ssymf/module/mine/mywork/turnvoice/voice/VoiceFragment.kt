@@ -119,14 +119,14 @@ class VoiceFragment : MYBaseListFragment<FragmentVoiceBinding, Any?>(), VoiceVie
      * dialogType is 1 for share to file and 2 for share to phone, as chosen in
      * ShareOptionClickListener.
      */
-    fun showDelayedDialog(voiceBean: VoiceEntity, dialogType: Int) {
+    fun showDelayedDialog(voiceEntity: VoiceEntity, dialogType: Int) {
         SetDelayedDialog.newInstance().let { dialog ->
             dialog.apply {
                 isBottom = true
                 windowAnimations = R.style.sheetDialogAnimation
                 cancelable = false
                 show(this@VoiceFragment.childFragmentManager, SetDelayedDialog::class.java.name)
-                selectListener = DelayedTimeListener(this@VoiceFragment, voiceBean, dialog, dialogType, 0)
+                selectListener = DelayedTimeListener(this@VoiceFragment, voiceEntity, dialog, dialogType, 0)
             }
         }
     }
@@ -157,13 +157,13 @@ class VoiceFragment : MYBaseListFragment<FragmentVoiceBinding, Any?>(), VoiceVie
      * other value shares nothing.
      */
     class OptionClickAction(
-        val voiceBean: VoiceEntity,
+        val voiceEntity: VoiceEntity,
         val setDelayedDialog: SetDelayedDialog,
         val fragment: VoiceFragment,
         val type: Int
     ) : () -> Unit {
         override fun invoke() {
-            val path = voiceBean.path
+            val path = voiceEntity.path
             // With a null path nothing is shared, but the dialog is still dismissed below.
             path?.let {
                 val str = "*****$path*******$type"
