@@ -10,14 +10,14 @@ class ItemOptionPopupView(val fragment: TextFragment,val item: VoiceEntity, acti
 
 
     companion object{
-        const val DEFAULT_POSITION = 0
+        const val RENAME_MODE = 0
     }
 
     override fun getImplLayoutId() = R.layout.popup_action_more
 
     override fun onCreate() {
-        // Rename always gets DEFAULT_POSITION (0), not the item's list index.
-        findViewById<TextView>(R.id.rename).setOnClickListener(ItemOptionClickListener(this,fragment,item, DEFAULT_POSITION))
+        // Rename always gets RENAME_MODE (0), not the item's list index.
+        findViewById<TextView>(R.id.rename).setOnClickListener(ItemOptionClickListener(this,fragment,item, RENAME_MODE))
         // Delete goes through ActionClickListener with 0 as its first argument.
         findViewById<TextView>(R.id.delete).setOnClickListener(ActionClickListener(0,fragment,item))
     }
