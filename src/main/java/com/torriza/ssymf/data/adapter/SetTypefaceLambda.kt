@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Loads the font file [typefaceName] from the assets off the main thread, then sets it on [textView].
- * The continuation argument is the decompiled lambda's own and is not used.
+ * The continuation argument is not used.
  */
 class SetTypefaceLambda(
     private val textView: TextView,
