@@ -26,9 +26,7 @@ class BindDialogAction(
     // lets them cancel it. The job ends with bindDialog's lifecycle.
     job.element =
       bindDialog.lifecycleScope.launch {
-        val action =
-          CountdownCoroutine(fragment = fragment, dialog = dialog, bindDialog = bindDialog)
-        action.run()
+        CountdownCoroutine(fragment = fragment, dialog = dialog, bindDialog = bindDialog).run()
       }
   }
 }

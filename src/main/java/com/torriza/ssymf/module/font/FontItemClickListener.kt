@@ -8,7 +8,6 @@ import app.listener.ItemClickCallback
 
 class FontItemClickListener(private val fragment: FontTabFragment) : ItemClickCallback<FontItemBean> {
     override fun onItemClick(itemView: View, view: View, item: FontItemBean, position: Int) {
-        item.toString()
         // Same keys and poem rewrite as HomeFragment.openFontDetail.
         val bundle = Bundle()
         bundle.putInt("intent_font_list_index", position)

@@ -11,13 +11,10 @@ class ShowBindDialogAction(private val fragment: FontDetailFragment) :
 
   override fun invoke(dialog: CommonBindDialog<DialogFree3Binding>) {
 
-    val bindDialog = dialog
-
     // Reset to 3 each time the dialog is configured, so each showing counts down afresh.
     fragment.viewModel.countdown.value = 3
-    bindDialog.layoutId = R.layout.dialog_free3
-    val action =
-      BindDialogAction(fragment = fragment, job = Ref.ObjectRef<Job?>(), bindDialog = bindDialog)
-    bindDialog.bindAction = action
+    dialog.layoutId = R.layout.dialog_free3
+    dialog.bindAction =
+      BindDialogAction(fragment = fragment, job = Ref.ObjectRef<Job?>(), bindDialog = dialog)
   }
 }

@@ -77,9 +77,8 @@ class PromptSoundFragment : MYBaseFragment<FragmentPromptsoundBinding, PromptSou
                     ).apply {
                         // Each page receives its whole category as JSON under the "values"
                         // argument key.
-                        val json = Gson().toJson(onlineInfo)
                         arguments = Bundle().apply {
-                            putString("values", json)
+                            putString("values", Gson().toJson(onlineInfo))
                         }
                     }
                 )

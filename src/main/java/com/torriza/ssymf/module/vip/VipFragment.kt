@@ -113,14 +113,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>(), PageSta
         // The dialog needs a reduced-price good found in X; without one the page leaves: to
         // MainActivity when opened with from_guide, otherwise by finishing the activity.
         if (viewModel.goodInfoLiveData.value != null) {
-            com.rainy.dialog.bindDialog<DialogMemberBinding> { val dialog = this
-                dialog.widthRatio = 0.86f
-                dialog.layoutId = R.layout.dialog_member
-                dialog.isCancelable = false
-                dialog.canceledOnTouchOutside = false
+            com.rainy.dialog.bindDialog<DialogMemberBinding> {
+                widthRatio = 0.86f
+                layoutId = R.layout.dialog_member
+                isCancelable = false
+                canceledOnTouchOutside = false
                 // The binder gets both the fragment and this dialog so the layout can bind to the
                 // fragment and close through the dialog.
-                dialog.bindAction = MemberDialogBinder(this@VipFragment, dialog)
+                bindAction = MemberDialogBinder(this@VipFragment, this)
             }.show(this)
         } else {
             if (viewModel.fromGuide) {

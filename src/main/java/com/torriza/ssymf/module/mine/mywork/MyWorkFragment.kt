@@ -81,7 +81,6 @@ class MyWorkFragment : MYBaseFragment<FragmentMyWorkBinding, MyWorkViewModel>() 
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
-                val catCategory = item as Fragment
                 super.setPrimaryItem(container, position, item)
             }
         }

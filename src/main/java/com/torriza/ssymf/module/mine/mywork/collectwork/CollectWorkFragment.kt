@@ -70,7 +70,6 @@ class CollectWorkFragment : MYBaseFragment<FragmentCollectWorkBinding, CollectWo
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
-                val catCategory = item as Fragment
                 super.setPrimaryItem(container, position, item)
             }
         }

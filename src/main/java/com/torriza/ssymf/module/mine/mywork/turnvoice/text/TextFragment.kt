@@ -95,8 +95,7 @@ class TextFragment : MYBaseListFragment<FragmentTextBinding, Any>(), TextViewMod
                 audioPlayerManager.stop()
                 //本地文件
                 item.path?.let {
-                    val iv = view as ImageView
-                    audioPlayerManager.play(it,ImageStateListener(iv))
+                    audioPlayerManager.play(it,ImageStateListener(view as ImageView))
                 }
             }
 

@@ -37,8 +37,7 @@ class DeleteConfirmClickListener(
                     }
                 }
             }
-            val database = VoiceDataBase.instance
-            database!!.voiceDao().delete(voiceEntityToDelete)
+            VoiceDataBase.instance!!.voiceDao().delete(voiceEntityToDelete)
         }
         // Only success reloads the list, so after a failure the entry stays visible.
         job.onSuccess {

@@ -22,6 +22,5 @@ suspend fun updateVoiceEntity(voiceEntity: VoiceEntity) {
             }
         }
     }
-    val roomDB = VoiceDataBase.instance
-    roomDB!!.voiceDao().update(voiceEntity)
+    VoiceDataBase.instance!!.voiceDao().update(voiceEntity)
 }

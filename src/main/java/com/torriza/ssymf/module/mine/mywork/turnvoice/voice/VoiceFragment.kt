@@ -166,8 +166,7 @@ class VoiceFragment : MYBaseListFragment<FragmentVoiceBinding, Any?>(), VoiceVie
             val path = voiceEntity.path
             // With a null path nothing is shared, but the dialog is still dismissed below.
             path?.let {
-                val str = "*****$path*******$type"
-                AppLogger.log(str)
+                AppLogger.log("*****$path*******$type")
                 AudioFocusListener.listenFor(path)
                 when (type) {
                     1 -> FileActions.saveToLocal(
