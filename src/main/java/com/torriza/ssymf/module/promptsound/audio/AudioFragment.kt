@@ -48,9 +48,9 @@ class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
                     R.id.btn_set ->{
                         // Each zht click opens a fresh dialog for that item; PromptDialogCallback
                         // gates confirmation on login and VIP.
-                        val mDialog = SoundPickerDialog(requireActivity(), item)
-                        mDialog.listener = PromptDialogCallback(mDialog,this@AudioFragment)
-                        mDialog.show()
+                        val dialog = SoundPickerDialog(requireActivity(), item)
+                        dialog.listener = PromptDialogCallback(dialog,this@AudioFragment)
+                        dialog.show()
                     }
                     R.id.img_play -> {
                         AppLogger.log("点击")

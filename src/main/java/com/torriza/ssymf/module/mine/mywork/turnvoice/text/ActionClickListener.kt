@@ -37,14 +37,14 @@ class ActionClickListener(
                 dialog.dismiss()
             }
             else -> {
-                val listener = first as SweetDialog.ButtonWrapper
+                val button = first as SweetDialog.ButtonWrapper
                 val sweetDialog = second as SweetDialog
                 // Dismissal comes before clickAction, so the action runs with the dialog already
                 // closed. A null action only closes it.
-                if (listener.dismissOnClick) {
+                if (button.dismissOnClick) {
                     sweetDialog.dialog?.dismiss()
                 }
-                listener.clickAction?.invoke()
+                button.clickAction?.invoke()
             }
         }
     }

@@ -42,7 +42,7 @@ class TextViewModel(app: Application) : MYBaseListViewModel(app) {
      *接收配音完成通知
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun loadData(loadDataEvent: DubbingFinishedEvent) {
+    fun loadData(dubbingFinishedEvent: DubbingFinishedEvent) {
         // Delivered on the main thread. The event is dropped when no listener is attached.
         listener?.onRefresh()
     }
