@@ -103,11 +103,11 @@ public class DialogFree4BindingImpl extends DialogFree4Binding {
       case 0 :
         // Slot 0 only ever holds the countdown MutableLiveData<Integer>, which is why this cast
         // holds.
-        return onChangeViewModelPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelCountdown((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPosition, int fieldId) {
+  private boolean onChangeViewModelCountdown(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCountdown, int fieldId) {
     switch (fieldId) {
       // A LiveData change arrives with field id 0. Any other id is ignored and leaves the flags
       // untouched.
@@ -129,10 +129,10 @@ public class DialogFree4BindingImpl extends DialogFree4Binding {
       mDirtyFlags = 0;
     }
     com.torriza.ssymf.module.voicetransformer.VoiceTransformerListViewModel viewModel = mViewModel;
-    java.lang.String stringValueOfViewModelPositionGetValue = null;
-    java.lang.String viewModelPositionGetValueString = null;
-    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPositionGetValue = null;
-    java.lang.Integer viewModelPositionGetValueInt = null;
+    java.lang.String stringValueOfViewModelCountdownGetValue = null;
+    java.lang.String viewModelCountdownGetValueString = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCountdown = null;
+    java.lang.Integer viewModelCountdownGetValue = null;
 
     // 0x7 covers all three bits, so any change rebuilds the text.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -141,27 +141,27 @@ public class DialogFree4BindingImpl extends DialogFree4Binding {
 
         if (viewModel != null) {
           // read viewModel.countdown
-          viewModelPositionGetValue = viewModel.getCountdown();
+          viewModelCountdown = viewModel.getCountdown();
         }
         // Passing null when there is no model drops the observer from the previous LiveData.
         // Updates are only observed once a lifecycle owner is set on this binding.
-        updateLiveDataRegistration(0, viewModelPositionGetValue);
+        updateLiveDataRegistration(0, viewModelCountdown);
 
 
-        if (viewModelPositionGetValue != null) {
+        if (viewModelCountdown != null) {
           // read viewModel.countdown.getValue()
-          viewModelPositionGetValueInt = viewModelPositionGetValue.getValue();
+          viewModelCountdownGetValue = viewModelCountdown.getValue();
         }
 
 
         // read (viewModel.countdown.getValue()) + ("s）")
-        viewModelPositionGetValueString = java.lang.String.valueOf(viewModelPositionGetValueInt) + "s）";
+        viewModelCountdownGetValueString = java.lang.String.valueOf(viewModelCountdownGetValue) + "s）";
         // read ("免费观看视频（") + ((viewModel.countdown.getValue()) + ("s）"))
-        stringValueOfViewModelPositionGetValue = ("免费观看视频（") + (viewModelPositionGetValueString);
+        stringValueOfViewModelCountdownGetValue = ("免费观看视频（") + (viewModelCountdownGetValueString);
     }
     // Example: a countdown of 5 sets the button text to 免费观看视频（5s）.
     if ((dirtyFlags & 0x7L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFree, stringValueOfViewModelPositionGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFree, stringValueOfViewModelCountdownGetValue);
     }
   }
   // dirty flag
