@@ -104,7 +104,7 @@ public class ItemSoundSpecialBindingImpl extends ItemSoundSpecialBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelSelected = null;
-        boolean CommonAdapterIsSpecialForBindingToInt = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelected = false;
         java.lang.String viewModelIcon = null;
         android.graphics.drawable.Drawable mboundView2AndroidDrawableBgPackgeSelected = null;
         java.lang.String viewModelName = null;
@@ -127,11 +127,11 @@ public class ItemSoundSpecialBindingImpl extends ItemSoundSpecialBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selected)
-                CommonAdapterIsSpecialForBindingToInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelected);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSelected = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelected);
             // Flag 3 (0x8) records selected as true and flag 2 (0x4) as false. Both are set only
             // on the local copy, so mDirtyFlags never holds them.
             if((dirtyFlags & 0x3L) != 0) {
-                if(CommonAdapterIsSpecialForBindingToInt) {
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelSelected) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -141,7 +141,7 @@ public class ItemSoundSpecialBindingImpl extends ItemSoundSpecialBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selected) ? @drawable/bg_packge_selected : null
-                mboundView2AndroidDrawableBgPackgeSelected = ((CommonAdapterIsSpecialForBindingToInt) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_packge_selected)) : (null));
+                mboundView2AndroidDrawableBgPackgeSelected = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_packge_selected)) : (null));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
