@@ -129,7 +129,7 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
     }
     android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
     com.torriza.ssymf.data.bean.VoiceBean viewModel = mViewModel;
-    android.graphics.drawable.Drawable viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301Ivlive4LiveFlagFalseIvMenuPlayGetContext2131231300 = null;
+    android.graphics.drawable.Drawable viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301IvMenuPlayGetContext2131231300 = null;
     java.lang.String viewModelContent = null;
     java.lang.Boolean viewModelCollectFlag = null;
     java.lang.Boolean viewModelPlayFlag = null;
@@ -165,7 +165,7 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
 
 
         // play button icon depends on viewModel.isPlayFlag()
-        viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301Ivlive4LiveFlagFalseIvMenuPlayGetContext2131231300 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMenuPlay.getContext(), viewModelPlayFlag1 ? 2131231301 : 2131231300);
+        viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301IvMenuPlayGetContext2131231300 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMenuPlay.getContext(), viewModelPlayFlag1 ? 2131231301 : 2131231300);
 
 
         // collect button icon depends on viewModel.getCollectFlag()
@@ -175,7 +175,7 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
       androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMenuCollect, viewModelCollectFlagIvMenuCollectAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuCollectGetContext2131231299);
-      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMenuPlay, viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301Ivlive4LiveFlagFalseIvMenuPlayGetContext2131231300);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMenuPlay, viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301IvMenuPlayGetContext2131231300);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelContent);
     }
     // Listener wiring depends only on the listener bit and the full-rebind bit, never on the bean.
