@@ -41,7 +41,6 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
         // Bit 0x1 means isPlay toggled, 0x2 means listener replaced, 0x4 means view model
         // replaced, and 0x8 means invalidateAll. 0xa rebinds clicks, 0xd rebinds play state, and
         // 0xc rebinds image and title.
-        val andVar0 = dirtyFlags and 0xaL
         if (dirtyFlags and 0xdL != 0L) {
             if (dirtyFlags and 0xcL != 0L) {
                 if (viewModel != null) {
@@ -60,7 +59,7 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
                 playing = play.get()
             }
         }
-        if (andVar0 != 0L) {
+        if (dirtyFlags and 0xaL != 0L) {
             // All three views share one listener, so a click on any of them reaches the same
             // handler.
             ClickBindingAdapter.setOnClick(btnSet, onItemClickListener)
