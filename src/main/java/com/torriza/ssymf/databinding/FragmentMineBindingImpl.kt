@@ -26,7 +26,6 @@ import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.CheckUpdateAction
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
@@ -556,7 +555,7 @@ class FragmentMineBindingImpl private constructor(
             val fragment = this.value!!
             // The update flow starts only when checkingUpdate is true. A false or null value shows
             // the up-to-date toast.
-            if ((fragment.viewModel as AhzyMineViewModel).checkingUpdate.value == true) {
+            if (fragment.viewModel.checkingUpdate.value == true) {
                 fragment.launch(block = CheckUpdateAction(fragment, null))
             } else {
                 ToastUtil.show(fragment, "当前已是最新版本")
