@@ -69,7 +69,7 @@ public class DialogOneBtnBindingImpl extends DialogOneBtnBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17: onClickCancel variable id
+        // 17: onClickCancelListener variable id
         if (17 == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
