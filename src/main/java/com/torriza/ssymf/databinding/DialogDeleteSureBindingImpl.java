@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torriza.ssymf.BR;
 import com.torriza.ssymf.module.mine.mywork.turnvoice.voice.VoiceViewModel;
 
 /**
@@ -80,13 +81,13 @@ public class DialogDeleteSureBindingImpl extends DialogDeleteSureBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 12: ivDialogSure, 11: ivDialogClose, 28: viewModel
-    if (12 == variableId) {
+    if (BR.ivDialogSure == variableId) {
       setIvDialogSure((View.OnClickListener) variable);
     }
-    else if (11 == variableId) {
+    else if (BR.ivDialogClose == variableId) {
       setIvDialogClose((View.OnClickListener) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((VoiceViewModel) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class DialogDeleteSureBindingImpl extends DialogDeleteSureBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.ivDialogSure);
     super.requestRebind();
   }
 
@@ -111,7 +112,7 @@ public class DialogDeleteSureBindingImpl extends DialogDeleteSureBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.ivDialogClose);
     super.requestRebind();
   }
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torriza.ssymf.BR;
+
 public class DialogFree1BindingImpl extends DialogFree1Binding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +70,7 @@ public class DialogFree1BindingImpl extends DialogFree1Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 8: isEdit
-    if (8 == variableId) {
+    if (BR.isEdit == variableId) {
       setIsEdit((Boolean) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torriza.ssymf.BR;
 import com.torriza.ssymf.module.voicetransformer.textchange.TextChangeViewModel;
 
 /**
@@ -76,7 +77,7 @@ public class DialogFree2BindingImpl extends DialogFree2Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 28: viewModel
-    if (28 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((TextChangeViewModel) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class DialogFree2BindingImpl extends DialogFree2Binding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

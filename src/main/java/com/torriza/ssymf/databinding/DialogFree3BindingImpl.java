@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 import com.torriza.ssymf.module.font.FontDetailVm;
 
 /**
@@ -71,7 +72,7 @@ public class DialogFree3BindingImpl extends DialogFree3Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 28: viewModel
-    if (28 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((FontDetailVm) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class DialogFree3BindingImpl extends DialogFree3Binding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

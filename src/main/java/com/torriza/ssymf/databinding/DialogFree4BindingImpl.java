@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 import com.torriza.ssymf.module.voicetransformer.VoiceTransformerListViewModel;
 
 /**
@@ -77,7 +78,7 @@ public class DialogFree4BindingImpl extends DialogFree4Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 28: viewModel
-    if (28 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((VoiceTransformerListViewModel) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class DialogFree4BindingImpl extends DialogFree4Binding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 import com.torriza.ssymf.module.voicetransformer.voicechange.VoiceChangeViewModel;
 
 /**
@@ -77,7 +78,7 @@ public class DialogFreeBindingImpl extends DialogFreeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 28: viewModel
-    if (28 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((VoiceChangeViewModel) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class DialogFreeBindingImpl extends DialogFreeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

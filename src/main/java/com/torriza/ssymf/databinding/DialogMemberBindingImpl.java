@@ -120,13 +120,13 @@ public class DialogMemberBindingImpl extends DialogMemberBinding implements Clic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id not listed returns false, telling the caller this layout has no such variable.
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.vip.VipFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.vip.VipViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBinding implements callback.ClickCallback.ClickHandler  {
 
@@ -66,10 +67,10 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.mine.accountsetting.AccountSettingFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 public class FragmentAudioBindingImpl extends FragmentAudioBinding {
 
@@ -59,7 +60,7 @@ public class FragmentAudioBindingImpl extends FragmentAudioBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28: viewModel variable id
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value that is not an AudioViewModel throws ClassCastException.
             setViewModel((com.torriza.ssymf.module.promptsound.audio.AudioViewModel) variable);
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 public class FragmentCollectSingleVoiceBindingImpl extends FragmentCollectSingleVoiceBinding {
 
@@ -65,11 +66,11 @@ public class FragmentCollectSingleVoiceBindingImpl extends FragmentCollectSingle
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23: page variable id, 28: viewModel variable id
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             // A value of the wrong type throws ClassCastException.
             setPage((com.torriza.ssymf.module.mine.mywork.collectwork.collectsinglevoice.CollectSingleVoiceFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.mine.mywork.collectwork.collectsinglevoice.CollectSingleVoiceViewModel) variable);
         }
         else {

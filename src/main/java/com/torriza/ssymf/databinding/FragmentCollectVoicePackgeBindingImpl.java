@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 import callback.ClickCallback;
 
@@ -77,10 +78,10 @@ public class FragmentCollectVoicePackgeBindingImpl extends FragmentCollectVoiceP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.mine.mywork.collectwork.collectvoicepackge.CollectVoicePackgeViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.mine.mywork.collectwork.collectvoicepackge.CollectVoicePackgeFragment) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentCollectVoicePackgeBindingImpl extends FragmentCollectVoiceP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class FragmentCollectVoicePackgeBindingImpl extends FragmentCollectVoiceP
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

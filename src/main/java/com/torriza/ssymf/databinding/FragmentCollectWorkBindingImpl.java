@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 import callback.ClickCallback;
 
@@ -80,10 +81,10 @@ public class FragmentCollectWorkBindingImpl extends FragmentCollectWorkBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.mine.mywork.collectwork.CollectWorkFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.mine.mywork.collectwork.CollectWorkViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentCollectWorkBindingImpl extends FragmentCollectWorkBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

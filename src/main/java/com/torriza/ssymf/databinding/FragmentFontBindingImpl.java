@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 public class FragmentFontBindingImpl extends FragmentFontBinding  {
 
@@ -59,13 +60,13 @@ public class FragmentFontBindingImpl extends FragmentFontBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.torriza.ssymf.module.font.FontTabVm) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.font.FontTabFragment) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import clickbinding.ClickBindingAdapter
 import com.torriza.ssymf.R
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.data.adapter.SetTypefaceLambda
 import com.torriza.ssymf.module.font.FontDetailFragment
 import com.torriza.ssymf.module.font.FontDetailVm
@@ -37,9 +38,9 @@ class FragmentFontDetailBindingImpl private constructor(bindingComponent: DataBi
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (29 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as FontDetailVm?)
-        } else if (23 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as FontDetailFragment?)
         } else {
             variableSet = false
@@ -50,14 +51,14 @@ class FragmentFontDetailBindingImpl private constructor(bindingComponent: DataBi
     override fun setVm(Vm: FontDetailVm?) {
         this.mVm = Vm
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
     override fun setPage(Page: FontDetailFragment?) {
         this.mPage = Page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 public class FragmentGuide1BindingImpl extends FragmentGuide1Binding  {
 
@@ -57,10 +58,10 @@ public class FragmentGuide1BindingImpl extends FragmentGuide1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.splash.guide1.Guide1ViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.splash.guide1.Guide1Fragment) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 public class FragmentGuideBindingImpl extends FragmentGuideBinding  {
 
@@ -57,10 +58,10 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.splash.guide.GuideViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.splash.guide.GuideFragment) variable);
         }
         else {

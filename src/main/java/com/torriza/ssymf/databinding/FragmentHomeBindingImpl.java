@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 import callback.ClickCallback;
 import clickbinding.ClickBindingAdapter;
@@ -146,10 +147,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.home.HomeViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.home.HomeFragment) variable);
         }
         else {

@@ -33,6 +33,7 @@ import com.welsalia.common.module.web.WebPageFragment.WebPageLauncher
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.AdUtils
 import com.torriza.ssymf.R
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.module.mine.MineFragment
 import com.torriza.ssymf.module.mine.MineViewModel
 import com.torriza.ssymf.module.mine.accountsetting.AccountSettingFragment
@@ -118,8 +119,8 @@ class FragmentMineBindingImpl private constructor(
         when (id) {
             // 23 and 28 are the binding variable ids for page and viewModel. Any other id is
             // rejected with false.
-            23 -> setPage(data as MineFragment?)
-            28 -> setViewModel(data as MineViewModel?)
+            BR.page -> setPage(data as MineFragment?)
+            BR.viewModel -> setViewModel(data as MineViewModel?)
             else -> return false
         }
         return true
@@ -129,7 +130,7 @@ class FragmentMineBindingImpl private constructor(
         this.mPage = data
         // Bit 0x2 makes the next pass rebuild the click listeners for the new page.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -137,7 +138,7 @@ class FragmentMineBindingImpl private constructor(
         this.mViewModel = data
         // Bit 0x4 makes the next pass re-read the user LiveData from the new view model.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

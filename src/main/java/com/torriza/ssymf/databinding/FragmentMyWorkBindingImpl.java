@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 import callback.ClickCallback;
 
@@ -91,10 +92,10 @@ public class FragmentMyWorkBindingImpl extends FragmentMyWorkBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.mine.mywork.MyWorkFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.mine.mywork.MyWorkViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentMyWorkBindingImpl extends FragmentMyWorkBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class FragmentMyWorkBindingImpl extends FragmentMyWorkBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 public class FragmentPromptsoundBindingImpl extends FragmentPromptsoundBinding {
 
@@ -68,10 +69,10 @@ public class FragmentPromptsoundBindingImpl extends FragmentPromptsoundBinding {
         boolean variableSet = true;
         // Any other ID returns false so the caller knows the variable does not belong here. A
         // value of the wrong type throws ClassCastException.
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.promptsound.PromptSoundFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.promptsound.PromptSoundViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 import callback.ClickCallback;
 import clickbinding.ClickBindingAdapter;
@@ -104,10 +105,10 @@ public class FragmentTextChnageBindingImpl extends FragmentTextChnageBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.voicetransformer.textchange.TextChangeFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.voicetransformer.textchange.TextChangeViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 import callback.ClickCallback;
 import bindingadapter.ViewBindingAdapters;
@@ -94,10 +95,10 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.voicetransformer.VoiceTransformerListFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.voicetransformer.VoiceTransformerListViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 import callback.ClickCallback;
 
@@ -82,10 +83,10 @@ public class FragmentTurnVoiceBindingImpl extends FragmentTurnVoiceBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.mine.mywork.turnvoice.TurnVoiceFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.mine.mywork.turnvoice.TurnVoiceViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentTurnVoiceBindingImpl extends FragmentTurnVoiceBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 public class FragmentVipBindingImpl extends FragmentVipBinding implements callback.ClickCallback.ClickHandler  {
 
@@ -72,10 +73,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements callba
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.vip.VipFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.vip.VipViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 /**
  * Holds views only: the layout has no binding expressions, so the variables are just stored.
@@ -64,10 +65,10 @@ public class FragmentVoiceBindingImpl extends FragmentVoiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torriza.ssymf.module.mine.mywork.turnvoice.voice.VoiceFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.module.mine.mywork.turnvoice.voice.VoiceViewModel) variable);
         }
         else {

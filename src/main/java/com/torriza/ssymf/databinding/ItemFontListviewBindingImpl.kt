@@ -11,6 +11,7 @@ import bindingadapter.ViewBindingAdapters
 import com.torriza.ssymf.data.adapter.SetTypefaceLambda
 import com.torriza.ssymf.data.bean.FontItemBean
 import com.torriza.ssymf.R
+import com.torriza.ssymf.BR
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -86,7 +87,7 @@ class ItemFontListviewBindingImpl private constructor(bindingComponent: DataBind
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // Id 10 is the item model. Any other id returns false to report it as not handled.
-        if (10 == variableId) {
+        if (BR.itemModel == variableId) {
             setItemModel(variable as FontItemBean?)
         } else {
             variableSet = false
@@ -97,7 +98,7 @@ class ItemFontListviewBindingImpl private constructor(bindingComponent: DataBind
     override fun setItemModel(ItemModel: FontItemBean?) {
         this.mItemModel = ItemModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.itemModel)
         super.requestRebind()
     }
 

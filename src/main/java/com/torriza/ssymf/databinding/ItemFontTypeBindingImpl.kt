@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import com.torriza.ssymf.R
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.data.bean.FontListBean
 
 /**
@@ -42,7 +43,7 @@ class ItemFontTypeBindingImpl private constructor(bindingComponent: DataBindingC
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as FontListBean?)
         } else {
             variableSet = false
@@ -53,7 +54,7 @@ class ItemFontTypeBindingImpl private constructor(bindingComponent: DataBindingC
     override fun setViewModel(ViewModel: FontListBean?) {
         this.mViewModel = ViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import bindingadapter.ViewBindingAdapters
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.torriza.ssymf.R
+import com.torriza.ssymf.BR
 
 /**
  * Binds one purchase option row. The view with id vr (index 8) goes to the base class and indexes
@@ -148,7 +149,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
     override fun setVariable(variableId: Int, variable: Any?) : Boolean {
         var variableSet = true
         // Id 28 is the view model. Any other id returns false.
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -161,7 +162,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
         // The dirty bit is set before the notification and the rebind request, so the pending pass
         // sees the new model.
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torriza.ssymf.BR;
+
 /**
  * Binds one CustomSpeakerBean to the icon, the selection marker and the name. No field of the bean
  * is observed, so changes inside it show only after setViewModel or invalidateAll.
@@ -74,7 +76,7 @@ public class ItemInformantBindingImpl extends ItemInformantBinding {
     boolean variableSet = true;
     // 28 selects the view model. Any other id returns false, telling the caller the variable does
     // not belong to this layout.
-    if (28 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.torriza.ssymf.data.bean.CustomSpeakerBean) variable);
     }
     else {
@@ -90,7 +92,7 @@ public class ItemInformantBindingImpl extends ItemInformantBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

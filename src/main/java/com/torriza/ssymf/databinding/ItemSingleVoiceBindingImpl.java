@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 /**
  * Binds a VoiceBean to the content text and the play and collect icons. A click listener goes to
@@ -78,10 +79,10 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 21 sets the listener and 28 sets the bean. Other ids return false.
-    if (21 == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.torriza.ssymf.data.bean.VoiceBean) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
       // text.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.onItemClickListener);
     super.requestRebind();
   }
   @Override
@@ -109,7 +110,7 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
       // alone.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

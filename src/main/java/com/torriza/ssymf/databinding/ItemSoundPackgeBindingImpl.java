@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torriza.ssymf.BR;
+
 import bindingadapter.ViewBindingAdapters;
 
 /**
@@ -71,7 +73,7 @@ public class ItemSoundPackgeBindingImpl extends ItemSoundPackgeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.data.bean.VPackageBean) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemSoundPackgeBindingImpl extends ItemSoundPackgeBinding {
             // OR keeps any bit already pending, so a full invalidate is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

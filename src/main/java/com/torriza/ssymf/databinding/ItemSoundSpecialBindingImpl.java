@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 /**
  * Binds a SpecialBean: the icon goes to the image view, and the name and a selected-state
@@ -70,7 +71,7 @@ public class ItemSoundSpecialBindingImpl extends ItemSoundSpecialBinding {
         boolean variableSet = true;
         // 28 is the viewModel variable id. Any other id returns false, meaning this binding does
         // not handle it.
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.data.bean.SpecialBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemSoundSpecialBindingImpl extends ItemSoundSpecialBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torriza.ssymf.BR;
+
 import clickbinding.ClickBindingAdapter;
 
 import data.entity.VoiceEntity;
@@ -80,10 +82,10 @@ public class ItemTextWorkBindingImpl extends ItemTextWorkBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the listener variable and 28 the view model; any other id returns false.
-        if (21 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VoiceEntity) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemTextWorkBindingImpl extends ItemTextWorkBinding {
             // Flag 0 alone makes the next pass reattach listeners without rereading the entity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class ItemTextWorkBindingImpl extends ItemTextWorkBinding {
             // Flag 1 alone makes the next pass refresh the texts without touching the listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

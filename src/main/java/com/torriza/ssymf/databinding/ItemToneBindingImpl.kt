@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.ViewBindingAdapters
 import clickbinding.ClickBindingAdapter
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.data.bean.AudioInfo
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -112,9 +113,9 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Id 21 is the click listener and id 28 is the view model. Any other id returns false.
         val variableSet = true
-        if (21 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AudioInfo?)
         } else {
             return false
@@ -127,7 +128,7 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
 
@@ -136,7 +137,7 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

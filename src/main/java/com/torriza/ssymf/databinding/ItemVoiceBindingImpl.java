@@ -99,10 +99,10 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
         boolean variableSet = true;
         // 21 maps to the click listener and 28 to the view model, matching the ids sent to
         // notifyPropertyChanged. Any other id returns false.
-        if (21 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.data.bean.VoiceBean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
             // not recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ItemVoiceBindingImpl extends ItemVoiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

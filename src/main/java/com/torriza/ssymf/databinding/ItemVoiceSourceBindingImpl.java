@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torriza.ssymf.BR;
 import com.torriza.ssymf.data.bean.VPackageBean;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
@@ -79,7 +80,7 @@ public class ItemVoiceSourceBindingImpl extends ItemVoiceSourceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.data.bean.VPackageBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemVoiceSourceBindingImpl extends ItemVoiceSourceBinding  {
             // Setting the bean, even to the same or a null value, rebinds both views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

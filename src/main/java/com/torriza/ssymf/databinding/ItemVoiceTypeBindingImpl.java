@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 /**
  * Binds a VoiceTransformBean: the name goes to the text view, and the row gets the selected
@@ -62,7 +63,7 @@ public class ItemVoiceTypeBindingImpl extends ItemVoiceTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.data.bean.VoiceTransformBean) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemVoiceTypeBindingImpl extends ItemVoiceTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torriza.ssymf.BR;
 import com.torriza.ssymf.data.adapter.TextViewBindingAdapters;
 
 import clickbinding.ClickBindingAdapter;
@@ -87,10 +88,10 @@ public class ItemVoiceWorkBindingImpl extends ItemVoiceWorkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VoiceEntity) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemVoiceWorkBindingImpl extends ItemVoiceWorkBinding  {
             // Bit 0x1 only reaches the three click targets; the texts are untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemVoiceWorkBindingImpl extends ItemVoiceWorkBinding  {
             // Bit 0x2 only refreshes the name and duration texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
