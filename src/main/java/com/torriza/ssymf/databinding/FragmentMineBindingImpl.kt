@@ -26,7 +26,6 @@ import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.CheckUpdateAction
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
@@ -34,6 +33,7 @@ import com.welsalia.common.module.web.WebPageFragment.WebPageLauncher
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.AdUtils
 import com.torriza.ssymf.R
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.module.mine.MineFragment
 import com.torriza.ssymf.module.mine.MineViewModel
 import com.torriza.ssymf.module.mine.accountsetting.AccountSettingFragment
@@ -119,8 +119,8 @@ class FragmentMineBindingImpl private constructor(
         when (id) {
             // 23 and 28 are the binding variable ids for page and viewModel. Any other id is
             // rejected with false.
-            23 -> setPage(data as MineFragment?)
-            28 -> setViewModel(data as MineViewModel?)
+            BR.page -> setPage(data as MineFragment?)
+            BR.viewModel -> setViewModel(data as MineViewModel?)
             else -> return false
         }
         return true
@@ -130,7 +130,7 @@ class FragmentMineBindingImpl private constructor(
         this.mPage = data
         // Bit 0x2 makes the next pass rebuild the click listeners for the new page.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -138,7 +138,7 @@ class FragmentMineBindingImpl private constructor(
         this.mViewModel = data
         // Bit 0x4 makes the next pass re-read the user LiveData from the new view model.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -556,7 +556,7 @@ class FragmentMineBindingImpl private constructor(
             val fragment = this.value!!
             // The update flow starts only when checkingUpdate is true. A false or null value shows
             // the up-to-date toast.
-            if ((fragment.viewModel as AhzyMineViewModel).checkingUpdate.value == true) {
+            if (fragment.viewModel.checkingUpdate.value == true) {
                 fragment.launch(block = CheckUpdateAction(fragment, null))
             } else {
                 ToastUtil.show(fragment, "当前已是最新版本")

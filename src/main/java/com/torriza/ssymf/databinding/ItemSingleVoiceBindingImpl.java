@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 /**
  * Binds a VoiceBean to the content text and the play and collect icons. A click listener goes to
@@ -78,10 +79,10 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 21 sets the listener and 28 sets the bean. Other ids return false.
-    if (21 == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.torriza.ssymf.data.bean.VoiceBean) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
       // text.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.onItemClickListener);
     super.requestRebind();
   }
   @Override
@@ -109,7 +110,7 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
       // alone.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -129,7 +130,7 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
     }
     android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
     com.torriza.ssymf.data.bean.VoiceBean viewModel = mViewModel;
-    android.graphics.drawable.Drawable viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301Ivlive4LiveFlagFalseIvMenuPlayGetContext2131231300 = null;
+    android.graphics.drawable.Drawable viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301IvMenuPlayGetContext2131231300 = null;
     java.lang.String viewModelContent = null;
     java.lang.Boolean viewModelCollectFlag = null;
     java.lang.Boolean viewModelPlayFlag = null;
@@ -165,7 +166,7 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
 
 
         // play button icon depends on viewModel.isPlayFlag()
-        viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301Ivlive4LiveFlagFalseIvMenuPlayGetContext2131231300 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMenuPlay.getContext(), viewModelPlayFlag1 ? 2131231301 : 2131231300);
+        viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301IvMenuPlayGetContext2131231300 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivMenuPlay.getContext(), viewModelPlayFlag1 ? 2131231301 : 2131231300);
 
 
         // collect button icon depends on viewModel.getCollectFlag()
@@ -175,7 +176,7 @@ public class ItemSingleVoiceBindingImpl extends ItemSingleVoiceBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
       androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMenuCollect, viewModelCollectFlagIvMenuCollectAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuCollectGetContext2131231299);
-      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMenuPlay, viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301Ivlive4LiveFlagFalseIvMenuPlayGetContext2131231300);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMenuPlay, viewModelPlayFlagIvMenuPlayAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvMenuPlayGetContext2131231301IvMenuPlayGetContext2131231300);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelContent);
     }
     // Listener wiring depends only on the listener bit and the full-rebind bit, never on the bean.

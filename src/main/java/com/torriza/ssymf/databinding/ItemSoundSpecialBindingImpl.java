@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 /**
  * Binds a SpecialBean: the icon goes to the image view, and the name and a selected-state
@@ -70,7 +71,7 @@ public class ItemSoundSpecialBindingImpl extends ItemSoundSpecialBinding {
         boolean variableSet = true;
         // 28 is the viewModel variable id. Any other id returns false, meaning this binding does
         // not handle it.
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.torriza.ssymf.data.bean.SpecialBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemSoundSpecialBindingImpl extends ItemSoundSpecialBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ItemSoundSpecialBindingImpl extends ItemSoundSpecialBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelSelected = null;
-        boolean CommonAdapterIsSpecialForBindingToInt = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelected = false;
         java.lang.String viewModelIcon = null;
         android.graphics.drawable.Drawable mboundView2AndroidDrawableBgPackgeSelected = null;
         java.lang.String viewModelName = null;
@@ -127,11 +128,11 @@ public class ItemSoundSpecialBindingImpl extends ItemSoundSpecialBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selected)
-                CommonAdapterIsSpecialForBindingToInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelected);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSelected = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelected);
             // Flag 3 (0x8) records selected as true and flag 2 (0x4) as false. Both are set only
             // on the local copy, so mDirtyFlags never holds them.
             if((dirtyFlags & 0x3L) != 0) {
-                if(CommonAdapterIsSpecialForBindingToInt) {
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelSelected) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -141,7 +142,7 @@ public class ItemSoundSpecialBindingImpl extends ItemSoundSpecialBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selected) ? @drawable/bg_packge_selected : null
-                mboundView2AndroidDrawableBgPackgeSelected = ((CommonAdapterIsSpecialForBindingToInt) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_packge_selected)) : (null));
+                mboundView2AndroidDrawableBgPackgeSelected = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_packge_selected)) : (null));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

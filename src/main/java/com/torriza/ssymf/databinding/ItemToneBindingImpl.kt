@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.ViewBindingAdapters
 import clickbinding.ClickBindingAdapter
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.data.bean.AudioInfo
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -41,7 +42,6 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
         // Bit 0x1 means isPlay toggled, 0x2 means listener replaced, 0x4 means view model
         // replaced, and 0x8 means invalidateAll. 0xa rebinds clicks, 0xd rebinds play state, and
         // 0xc rebinds image and title.
-        val andVar0 = dirtyFlags and 0xaL
         if (dirtyFlags and 0xdL != 0L) {
             if (dirtyFlags and 0xcL != 0L) {
                 if (viewModel != null) {
@@ -60,7 +60,7 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
                 playing = play.get()
             }
         }
-        if (andVar0 != 0L) {
+        if (dirtyFlags and 0xaL != 0L) {
             // All three views share one listener, so a click on any of them reaches the same
             // handler.
             ClickBindingAdapter.setOnClick(btnSet, onItemClickListener)
@@ -113,9 +113,9 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Id 21 is the click listener and id 28 is the view model. Any other id returns false.
         val variableSet = true
-        if (21 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AudioInfo?)
         } else {
             return false
@@ -128,7 +128,7 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
 
@@ -137,7 +137,7 @@ class ItemToneBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
