@@ -13,7 +13,7 @@ import bindingadapter.ViewBindingAdapters;
 
 /**
  * Shows the package of viewModel.voicePackage (cover and name) and its collected state from
- * viewModel.loading. The back button finishes the page's activity; the heart collects or
+ * viewModel.collected. The back button finishes the page's activity; the heart collects or
  * uncollects the package through the page (which asks a signed-out user to sign in).
  */
 public class FragmentTransformerListBindingImpl extends FragmentTransformerListBinding implements ClickCallback.ClickHandler {
@@ -49,7 +49,7 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentTransformerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed slot: 0 is viewModel.loading.
+        // One observed slot: 0 is viewModel.collected.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2]
@@ -129,11 +129,11 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCollected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelCollected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCollected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,10 +153,10 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
         com.torriza.ssymf.data.bean.VPackageBean viewModelVoicePackage = null;
         java.lang.String viewModelVoicePackageTitleCover = null;
         java.lang.String viewModelVoicePackageName = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
-        java.lang.Boolean viewModelLoadingGetValue = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
-        android.graphics.drawable.Drawable viewModelLoadingMboundView4AndroidDrawableIcVoicePackageLoveSelMboundView4AndroidDrawableIcVoicePackageLoveNor = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCollected = null;
+        java.lang.Boolean viewModelCollectedGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCollectedGetValue = false;
+        android.graphics.drawable.Drawable viewModelCollectedMboundView4AndroidDrawableIcVoicePackageLoveSelMboundView4AndroidDrawableIcVoicePackageLoveNor = null;
         com.torriza.ssymf.module.voicetransformer.VoiceTransformerListViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -179,19 +179,19 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
             }
 
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    // read viewModel.collected
+                    viewModelCollected = viewModel.getCollected();
                 }
-                updateLiveDataRegistration(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelCollected);
 
-                if (viewModelLoading != null) {
-                    // read viewModel.loading.getValue()
-                    viewModelLoadingGetValue = viewModelLoading.getValue();
+                if (viewModelCollected != null) {
+                    // read viewModel.collected.getValue()
+                    viewModelCollectedGetValue = viewModelCollected.getValue();
                 }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
-                // read safeUnbox(viewModel.loading.getValue()) ? @drawable/ic_voice_package_love_sel : @drawable/ic_voice_package_love_nor
-                viewModelLoadingMboundView4AndroidDrawableIcVoicePackageLoveSelMboundView4AndroidDrawableIcVoicePackageLoveNor = ((androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_voice_package_love_sel)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_voice_package_love_nor)));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.collected.getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelCollectedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCollectedGetValue);
+                // read safeUnbox(viewModel.collected.getValue()) ? @drawable/ic_voice_package_love_sel : @drawable/ic_voice_package_love_nor
+                viewModelCollectedMboundView4AndroidDrawableIcVoicePackageLoveSelMboundView4AndroidDrawableIcVoicePackageLoveNor = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCollectedGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_voice_package_love_sel)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_voice_package_love_nor)));
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
@@ -203,7 +203,7 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelVoicePackageName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelLoadingMboundView4AndroidDrawableIcVoicePackageLoveSelMboundView4AndroidDrawableIcVoicePackageLoveNor);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelCollectedMboundView4AndroidDrawableIcVoicePackageLoveSelMboundView4AndroidDrawableIcVoicePackageLoveNor);
         }
     }
     // Listener Stub Implementations
@@ -232,7 +232,7 @@ public class FragmentTransformerListBindingImpl extends FragmentTransformerListB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.loading
+        flag 0 (0x1L): viewModel.collected
         flag 1 (0x2L): page
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -5,9 +5,9 @@ class CancelFavoriteSuccessHandler(
     val position: Int
 ) {
     fun handle(success: Boolean?) {
-        // A null result counts as failure; success updates page 2 at [position].
+        // A null result counts as failure; success reports the voice at [position] uncollected (2).
         if (success == true) {
-            model.listener?.onPageUpdated(2, position)
+            model.listener?.onVoiceCollectChanged(2, position)
         } else {
             model.listener?.onToast("取消收藏失败")
         }

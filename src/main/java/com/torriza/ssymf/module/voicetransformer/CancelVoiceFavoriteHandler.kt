@@ -4,9 +4,9 @@ class CancelVoiceFavoriteHandler(
     val model: VoiceTransformerListViewModel
 ) {
     fun handle(success: Boolean?) {
-        // A null result counts as failure; only an explicit true moves to page 2.
+        // A null result counts as failure; only an explicit true reports the package uncollected (2).
         if (success == true) {
-            model.listener?.onPageChanged(2)
+            model.listener?.onPackageCollectChanged(2)
         } else {
             model.listener?.onLoadFailed("取消收藏语音包失败")
         }

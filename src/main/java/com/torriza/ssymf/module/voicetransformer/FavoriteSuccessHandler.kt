@@ -4,9 +4,9 @@ class FavoriteSuccessHandler(
     val model: VoiceTransformerListViewModel
 ) {
     fun handle(success: Boolean?) {
-        // A null result counts as failure; only an explicit true moves to page 1.
+        // A null result counts as failure; only an explicit true reports the package collected (1).
         if (success == true) {
-            model.listener?.onPageChanged(1)
+            model.listener?.onPackageCollectChanged(1)
         } else {
             model.listener?.onLoadFailed("收藏语音包失败")
         }

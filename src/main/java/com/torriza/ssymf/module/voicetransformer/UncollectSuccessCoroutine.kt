@@ -4,7 +4,7 @@ class UncollectSuccessCoroutine(private val model: VoiceTransformerListViewModel
     suspend operator fun invoke(flag: Boolean?) {
         // A null result counts as failure, the same as false.
         if (flag == true) {
-            model.listener?.onPageUpdated(1, position)
+            model.listener?.onVoiceCollectChanged(1, position)
         } else {
             model.listener?.onToast("收藏失败")
         }

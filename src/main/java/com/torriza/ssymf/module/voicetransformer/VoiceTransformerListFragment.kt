@@ -59,10 +59,10 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         ToastUtil.showToast(this, message)
     }
 
-    override fun onPageChanged(flag: Int) {
+    override fun onPackageCollectChanged(flag: Int) {
         // This flips the package-level collect flag. A null value counts as not collected, so it
         // becomes true.
-        viewModel.loading.value = viewModel.loading.value != true
+        viewModel.collected.value = viewModel.collected.value != true
         if(flag == 1) {
             ToastUtil.showToast(this, "已收藏该语音包~")
         } else {
@@ -71,7 +71,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         EventBus.getDefault().post(CollectChangedEvent())
     }
 
-    override fun onPageUpdated(flag: Int, position: Int) {
+    override fun onVoiceCollectChanged(flag: Int, position: Int) {
         adapter.currentList.forEachIndexed { index, item ->
             val voiceBean = item as VoiceBean
             if(index == position) {

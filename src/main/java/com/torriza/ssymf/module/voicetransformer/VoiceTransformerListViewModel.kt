@@ -22,7 +22,7 @@ class VoiceTransformerListViewModel(app: Application, val mainApi: MainApi, bund
     val voicePackage: VPackageBean? = bundle.getParcelable("intent_item_voice_package")
     val pageInfo = MutableLiveData<PageInfoBean?>(null)
     var listener: ListAction? = null
-    val loading = MutableLiveData(false)
+    val collected = MutableLiveData(false)
     val page = MutableLiveData<Int>(0)
 
     /** Seconds left on the free-share dialog's countdown (dialog_free4). */
@@ -31,8 +31,8 @@ class VoiceTransformerListViewModel(app: Application, val mainApi: MainApi, bund
     interface ListAction {
         fun onToast(msg: String)
         fun onLoadFailed(msg: String)
-        fun onPageUpdated(pageNum: Int, action: Int)
-        fun onPageChanged(position: Int)
+        fun onVoiceCollectChanged(flag: Int, position: Int)
+        fun onPackageCollectChanged(flag: Int)
     }
 
 
@@ -53,7 +53,7 @@ class VoiceTransformerListViewModel(app: Application, val mainApi: MainApi, bund
         return voiceRes.content
     }
 
-    /** Reads whether the package is collected into [loading]. */
+    /** Reads whether the package is collected into [collected]. */
     fun loadPackageDetail() {
         execute { LoadVoicesCoroutine(this@VoiceTransformerListViewModel)() }
             .onSuccess { viewModelScope.launch { LoadVoicesSuccessCoroutine(this@VoiceTransformerListViewModel)(it) } }
@@ -62,7 +62,7 @@ class VoiceTransformerListViewModel(app: Application, val mainApi: MainApi, bund
 
     /** Collects the package, or un-collects it when it is collected. */
     fun collectVoicePackage() {
-        if (loading.value == true) {
+        if (collected.value == true) {
             execute { QueryVoiceStateCoroutine(this@VoiceTransformerListViewModel).run() }
                 .onSuccess { CancelVoiceFavoriteHandler(this).handle(it) }
                 .onError { FavoriteErrorHandler(this).handle(it) }

@@ -166,10 +166,10 @@ class VoicePacksTest {
         val api = GlobalContext.get().get<MainApi>()
         assertEquals(listOf(1), runBlocking { api.getMyCollectAudioList(1, 30) }.content!!.map { it.id })
 
-        run.tap(page.heart()).settleUntil { page.viewModel.loading.value == true }
+        run.tap(page.heart()).settleUntil { page.viewModel.collected.value == true }
         assertEquals("已收藏该语音包~", ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { api.fetchVoices(561) })
-        run.tap(page.heart()).settleUntil { page.viewModel.loading.value == false }
+        run.tap(page.heart()).settleUntil { page.viewModel.collected.value == false }
         assertEquals("已取消收藏该语音包~", ShadowToast.getTextOfLatestToast())
         assertFalse(runBlocking { api.fetchVoices(561) })
         assertEquals(5, collectEvents)

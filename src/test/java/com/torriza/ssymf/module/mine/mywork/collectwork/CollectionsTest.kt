@@ -83,7 +83,7 @@ class CollectionsTest {
         val packList = pack.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         run.clickRow(packList, 0, R.id.iv_menu_collect).signInHere()
         for (row in 0..1) run.clickRow(packList, row, R.id.iv_menu_collect).settleUntil { (pack.adapter.currentList[row] as VoiceBean).collectFlag == true }
-        run.tap(pack.heart()).settleUntil { pack.viewModel.loading.value == true }
+        run.tap(pack.heart()).settleUntil { pack.viewModel.collected.value == true }
         run.back().openCollections()
 
         val packs = run.fragment<CollectVoicePackgeFragment>()
@@ -108,8 +108,8 @@ class CollectionsTest {
         run.clickShown("语音包").clickShown("超甜的女声").settleUntil { run.top is TemplateActivity && run.fragments().any { it is VoiceTransformerListFragment } }
         val opened = run.fragment<VoiceTransformerListFragment>()
         assertEquals(561, opened.viewModel.voicePackage!!.id)
-        run.settleUntil { opened.viewModel.loading.value == true }
-        run.tap(opened.heart()).settleUntil { opened.viewModel.loading.value == false }
+        run.settleUntil { opened.viewModel.collected.value == true }
+        run.tap(opened.heart()).settleUntil { opened.viewModel.collected.value == false }
         run.back().settleUntil { packs.packs.isEmpty() }
     }
 
