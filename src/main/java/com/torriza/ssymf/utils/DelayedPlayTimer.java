@@ -18,7 +18,6 @@ public final class DelayedPlayTimer extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
-        String path = this.path;
         AudioPlayerManager.instance.play(path, new EmptyPlaybackListener());
         this.owner.delayTimer.cancel();
     }

@@ -11,7 +11,7 @@ class VoiceListLoader(
     private val callback: (VoiceListBean) -> Unit,
 ) {
     suspend fun load() {
-        val client = org.koin.java.KoinJavaComponent.inject(MainApi::class.java).value as MainApi
+        val client = org.koin.java.KoinJavaComponent.inject(MainApi::class.java).value
         // The callback runs on the caller's coroutine; if getVoiceList throws, the callback is
         // skipped and the exception propagates out of load().
         callback(client.getVoiceList(id, 10000, 1))

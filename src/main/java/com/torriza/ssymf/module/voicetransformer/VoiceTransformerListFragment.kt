@@ -310,9 +310,9 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         ImmersiveUtils.setTranslucentStatusBar(activity)
         ImmersiveUtils.setStatusBarLightMode(activity)
         viewModel.listener = this
-        (binding as FragmentTransformerListBinding).lifecycleOwner = this
-        (binding as FragmentTransformerListBinding).page = this
-        (binding as FragmentTransformerListBinding).viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         viewModel.refresh()
         // Without a voice package, only the failure message is shown. The voice list has already
         // been requested above regardless.

@@ -1,6 +1,5 @@
 package com.torriza.ssymf.module.voicetransformer.voicechange
 
-import com.torriza.ssymf.databinding.FragmentVoiceChangeBinding
 import com.torriza.ssymf.utils.AudioPlayerManager
 
 /**
@@ -10,14 +9,14 @@ import com.torriza.ssymf.utils.AudioPlayerManager
 class PlayerStateListener(private val fragment: VoiceChangeFragment) : AudioPlayerManager.PlaybackListener {
 
     override fun onStart() {
-        (fragment.binding as FragmentVoiceChangeBinding).ivMenuPlay.setImageResource(2131558403)
+        fragment.binding.ivMenuPlay.setImageResource(2131558403)
     }
 
     override fun onComplete() {
-        (fragment.binding as FragmentVoiceChangeBinding).ivMenuPlay.setImageResource(2131558403)
+        fragment.binding.ivMenuPlay.setImageResource(2131558403)
     }
 
     override fun onStop() {
-        (fragment.binding as FragmentVoiceChangeBinding).ivMenuPlay.setImageResource(2131558403)
+        fragment.binding.ivMenuPlay.setImageResource(2131558403)
     }
 }

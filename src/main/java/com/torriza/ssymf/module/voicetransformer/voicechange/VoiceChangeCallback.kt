@@ -1,6 +1,5 @@
 package com.torriza.ssymf.module.voicetransformer.voicechange
 
-import com.torriza.ssymf.data.bean.SpecialBean
 import com.torriza.ssymf.utils.ValueUtils
 
 /**
@@ -27,7 +26,7 @@ class VoiceChangeCallback(private val fragment: VoiceChangeFragment) : () -> Uni
 
         // An index outside voiceOptions starts no processing.
         if (fragment.soundIndex < fragment.viewModel.voiceOptions.size) {
-            val bean = fragment.viewModel.voiceOptions[fragment.soundIndex] as SpecialBean
+            val bean = fragment.viewModel.voiceOptions[fragment.soundIndex]
             fragment.changeVoiceOption!!.setVoiceType(bean.voiceType)
             fragment.changeVoiceFile!!.changeVoiceOption(fragment.changeVoiceOption)
             fragment.state = if (fragment.envIndex == 0) 2 else 1
