@@ -1,5 +1,6 @@
 package com.torriza.ssymf.utils;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ public final class AudioPlayerUtil {
             // set.
             player.reset();
         }
-        player.setAudioStreamType(3);
+        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
         player.setOnCompletionListener(listener);
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override

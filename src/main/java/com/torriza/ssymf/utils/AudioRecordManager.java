@@ -40,12 +40,12 @@ public final class AudioRecordManager {
         try {
             if (this.status == RecordStatus.READY) {
                 this.recorder = new MediaRecorder();
-                this.recorder.setAudioSource(1);
+                this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                 // MediaRecorder requires this order: source, format, output file and encoder, then
                 // prepare before start.
-                this.recorder.setOutputFormat(3);
+                this.recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
                 this.recorder.setOutputFile(this.outputPath);
-                this.recorder.setAudioEncoder(1);
+                this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
                 this.recorder.prepare();
                 this.recorder.start();
                 this.status = RecordStatus.START;

@@ -142,7 +142,7 @@ open class MyFloatCollectView : LinearLayout {
     fun setViewRight(right: Boolean) {
         // -2 is WRAP_CONTENT. These new params replace the anchor's old ones, so only this left
         // margin remains.
-        var params = RelativeLayout.LayoutParams(-2, -2);
+        var params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         if (right) {
             // The right position sits 91dp from the left, and the other position sits 151dp from
             // the left.

@@ -1,5 +1,6 @@
 package com.torriza.ssymf.utils;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 
 import com.huawei.hms.audioeditor.common.utils.FileUtils;
@@ -31,7 +32,7 @@ public final class WavUtils {
 
         // Twice the minimum AudioRecord buffer for 16 kHz mono 16-bit, used here only as the copy
         // chunk size.
-        int bufferSize = AudioRecord.getMinBufferSize((int) longSampleRate, channels == 2 ? 12 : 16, BITS_PER_SAMPLE == 16 ? 2 : 3) * 2;
+        int bufferSize = AudioRecord.getMinBufferSize((int) longSampleRate, channels == 2 ? AudioFormat.CHANNEL_IN_STEREO : AudioFormat.CHANNEL_IN_MONO, BITS_PER_SAMPLE == 16 ? AudioFormat.ENCODING_PCM_16BIT : AudioFormat.ENCODING_PCM_8BIT) * 2;
         // 16 bits x 1 channel x 16000 Hz / 8 = 32000 bytes per second.
         byteRate = BITS_PER_SAMPLE * channels * longSampleRate / 8;
 

@@ -29,8 +29,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 RecordAudioDialog dialog = (RecordAudioDialog) this.dialog;
                 // State 1 blocks closing and shows a short toast instead.
                 if (dialog.recordState == 1) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(dialog.hostContext, "请先暂停录制音频操作", 0).show();
+                    Toast.makeText(dialog.hostContext, "请先暂停录制音频操作", Toast.LENGTH_SHORT).show();
                 } else {
                     AudioRecordManager audioRecordManager = AudioRecordManager.getInstance();
                     // A started recording (paused, or still running for a dialog made again) is
@@ -55,7 +54,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             default:
                 DialogFragment fragment = (UseFloatAlertDialog) this.dialog;
-                int code = UseFloatAlertDialog.DEFAULT_CODE;
                 fragment.dismiss();
         }
 

@@ -7,6 +7,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AdUtils
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.R
 import com.torriza.ssymf.data.bean.VPackageBean
 import com.torriza.ssymf.data.bean.VoiceTransformBean
@@ -59,7 +60,7 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
         binding.itemTitle.also {
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // 28 is the data-binding variable id of the item layout
-            it.adapter = object : CommonAdapter<VoiceTransformBean>(28, ListHelper.getSimpleItemCallback(), listener = VoiceTransformerItemSelectListener(this)) {
+            it.adapter = object : CommonAdapter<VoiceTransformBean>(BR.viewModel, ListHelper.getSimpleItemCallback(), listener = VoiceTransformerItemSelectListener(this)) {
                 override fun getLayoutId(): Int {
                     return R.layout.item_voice_type
                 }
@@ -70,7 +71,7 @@ class VoiceTransformerFragment : MYBaseFragment<FragmentVoicetransformBinding, V
             it.layoutManager = GridLayoutManager(requireContext(), 3)
             // This uses the same binding variable id 28 as the title list. The three-column grid
             // and the AudioPlayer listener handle the package items.
-            it.adapter = object : CommonAdapter<VPackageBean>(28, ListHelper.getSimpleItemCallback(), listener = AudioPlayer(this)) {
+            it.adapter = object : CommonAdapter<VPackageBean>(BR.viewModel, ListHelper.getSimpleItemCallback(), listener = AudioPlayer(this)) {
                 override fun getLayoutId(): Int {
                     return R.layout.item_voice_source
                 }

@@ -15,6 +15,7 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingEngine
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingError
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingWarn
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.R
 import com.torriza.ssymf.data.bean.CustomSpeakerBean
 import com.torriza.ssymf.data.db.VoiceDataBase
@@ -125,7 +126,7 @@ class TextChangeFragment : MYBaseFragment<FragmentTextChnageBinding, TextChangeV
         dubbingEngine.getSpeaker()
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 5)
         binding.recyclerView.adapter = object : CommonAdapter<CustomSpeakerBean>(
-            variableId = 28,
+            variableId = BR.viewModel,
             itemCallback = ListHelper.getSimpleItemCallback(),
             listener = object : ItemClickCallback<CustomSpeakerBean> {
                 override fun onItemClick(itemView: View, v: View, data: CustomSpeakerBean, position: Int) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AdUtils
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.data.bean.SpecialBean
 import com.welsalia.base.arch.list.ListHelper
 import com.torriza.ssymf.data.db.VoiceDataBase
@@ -237,7 +238,7 @@ class VoiceChangeFragment :
             binding!!.strakRecycleView.layoutManager = GridLayoutManager(activity, 3)
             binding!!.strakRecycleView.adapter =
                 object : CommonAdapter<SpecialBean>(
-                    variableId = 28,
+                    variableId = BR.viewModel,
                     itemCallback = ListHelper.getSimpleItemCallback(),
                     listener = SoundClickListener(this@VoiceChangeFragment)
                 ) {
@@ -248,7 +249,7 @@ class VoiceChangeFragment :
             binding!!.bgsRecycleView.layoutManager = GridLayoutManager(activity, 3)
             binding!!.bgsRecycleView.adapter =
                 object : CommonAdapter<SpecialBean>(
-                    variableId = 28,
+                    variableId = BR.viewModel,
                     itemCallback = ListHelper.getSimpleItemCallback(),
                     listener = EnvironmentClickListener(this@VoiceChangeFragment)
                 ) {
