@@ -116,7 +116,7 @@ public class RecordAudioDialog extends BaseDialog {
                 timer.cancel();
                 recordState = STATE_IDLE;
                 dismiss();
-                listener.onRecordFinished(filePath, elapsedMillis * 1000);
+                listener.onRecordFinished(filePath, elapsedSeconds * 1000);
             }
         });
 
@@ -170,6 +170,6 @@ public class RecordAudioDialog extends BaseDialog {
     /**
      * 录制时长
      */
-    public long elapsedMillis = 0;
+    public long elapsedSeconds = 0;
 
 }

@@ -18,9 +18,9 @@ public final class RecordTimerTask extends TimerTask {
     public final void run() {
         // 切换到主线程更新计时显示
         this.dialog.handler.post(() -> {
-            ++this.dialog.elapsedMillis;
-            long minutes = this.dialog.elapsedMillis / 60L;
-            long remainingSeconds = this.dialog.elapsedMillis % 60L;
+            ++this.dialog.elapsedSeconds;
+            long minutes = this.dialog.elapsedSeconds / 60L;
+            long remainingSeconds = this.dialog.elapsedSeconds % 60L;
             String timeString = String.format(Locale.getDefault(), "%02d:%02d", new Object[]{minutes, remainingSeconds});
             this.dialog.timeText.setText(timeString);
         });
