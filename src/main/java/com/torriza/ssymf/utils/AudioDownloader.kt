@@ -7,7 +7,6 @@ import download.DownloadResponseCallback
 import download.ProgressInterceptor
 import java.io.File
 import java.util.concurrent.TimeUnit
-import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -45,7 +44,6 @@ object AudioDownloader {
             //生成请求
             val requestBuilder = Request.Builder()
                 .url(audio1)
-            val headerBuilder = Headers.Builder()
             audio1.let {
                 requestBuilder.tag(it)
             }
