@@ -11,23 +11,23 @@ import java.io.File;
 public final class AudioDirectory {
     public static final String baseDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/vsapp1";
 
-    public static String getAudioDir(Context it) {
-        String stringBuilder;
+    public static String getAudioDir(Context context) {
+        String dir;
         // Up to API 29 the shared Pictures folder is used, later the first app-specific DCIM
         // folder. Only the newer path ends with a separator.
         if (Build.VERSION.SDK_INT <= 29) {
-            stringBuilder = baseDir + "/audio";
+            dir = baseDir + "/audio";
         } else {
             StringBuilder path = new StringBuilder();
-            path.append(ContextCompat.getExternalFilesDirs(it, Environment.DIRECTORY_DCIM)[0].getAbsolutePath());
+            path.append(ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_DCIM)[0].getAbsolutePath());
             path.append(File.separator);
             path.append("vsapp1/audio/");
-            stringBuilder = path.toString();
+            dir = path.toString();
         }
-        File file = new File(stringBuilder);
+        File file = new File(dir);
         if (!file.exists()) {
             file.mkdirs();
         }
-        return stringBuilder;
+        return dir;
     }
 }

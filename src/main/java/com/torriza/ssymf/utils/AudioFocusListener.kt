@@ -25,10 +25,10 @@ class AudioFocusListener : AudioManager.OnAudioFocusChangeListener {
                 // With no remembered tag there is nothing to replay, so the volume change is the
                 // only effect.
                 if (ValueUtils.isEmpty(tag)) return
-                val time = MyApplication.instance.getSharedPreferences(MyApplication.instance.packageName, Context.MODE_PRIVATE)
+                val prefs = MyApplication.instance.getSharedPreferences(MyApplication.instance.packageName, Context.MODE_PRIVATE)
                 // An absent or zero delay replays at once; any other value goes through
                 // DelayedPlayTimer, kept in delayTimer (one still counting is cancelled first).
-                val delayedTime = time.getInt("sp_delayed_time", 0).toLong()
+                val delayedTime = prefs.getInt("sp_delayed_time", 0).toLong()
                 if (delayedTime == 0L) {
                     instance.play(tag, EmptyPlaybackListener())
                 } else {

@@ -20,7 +20,7 @@ public final class AudioPlayerUtil {
         player.setOnCompletionListener(listener);
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public final boolean onError(MediaPlayer mplayer, int one, int two) {
+            public final boolean onError(MediaPlayer mp, int what, int extra) {
                 // Reset lets the next play reuse the player; returning false also calls the
                 // completion listener.
                 AudioPlayerUtil.player.reset();

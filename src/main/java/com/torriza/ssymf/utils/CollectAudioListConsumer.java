@@ -14,8 +14,8 @@ public final class CollectAudioListConsumer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        MyCollectAudioListBean it = (MyCollectAudioListBean) obj;
+    public final Object invoke(Object response) {
+        MyCollectAudioListBean it = (MyCollectAudioListBean) response;
         MyFloatCollectView owner = this.view;
         if (it != null && it.getContent() != null) {
             if (owner.collectAdapter == null) {

@@ -14,8 +14,8 @@ public final class CollectVoicesListConsumer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        MyCollectVoicesBean it = (MyCollectVoicesBean) obj;
+    public final Object invoke(Object response) {
+        MyCollectVoicesBean it = (MyCollectVoicesBean) response;
         MyFloatCollectView owner = this.view;
         if (it != null && it.getContent() != null) {
             if (owner.voicesAdapter == null) {

@@ -14,8 +14,8 @@ public final class VoicePackageListConsumer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        VoiceListBean it = (VoiceListBean) obj;
+    public final Object invoke(Object response) {
+        VoiceListBean it = (VoiceListBean) response;
         MyFloatCollectView owner = this.view;
         if (it != null && it.getContent().size() > 0) {
             if (owner.packageAdapter == null) {

@@ -45,11 +45,11 @@ public class MyFloatCollectVoicesListAdapter extends BaseQuickAdapter<VPackageBe
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        RequestBuilder<Drawable> jobS = Glide.with(mContext)
+        RequestBuilder<Drawable> request = Glide.with(mContext)
                 .load(packageBean.getTitleCover())
                 .centerCrop().dontAnimate();
         CenterCrop transformation = new CenterCrop();
-        jobS.apply(new RequestOptions().transform(transformation))
+        request.apply(new RequestOptions().transform(transformation))
                 .into((ImageView) baseViewHolder.getView(R.id.ivCover));
     }
 }

@@ -215,7 +215,7 @@ public class MyFloatWhineView extends LinearLayout {
         // Runs for every grid tap. Field initializers run right after super(), so this listener
         // already exists when the constructor hands it to the adapter.
         @Override
-        public final void onItemClick(BaseQuickAdapter adaptera, View itemView, int position) {
+        public final void onItemClick(BaseQuickAdapter adapter, View itemView, int position) {
             // 通知停止播放录音
             Intent stopRecord = new Intent("com.shem.vcs.app.view.action_stop_audio");
             stopRecord.putExtra("path", recordFilePath);
@@ -227,10 +227,10 @@ public class MyFloatWhineView extends LinearLayout {
             stage = 0;
 
             if (soundMode) {
-                SpecialBean dataBean = (SpecialBean) adaptera.getItem(position);
+                SpecialBean dataBean = (SpecialBean) adapter.getItem(position);
                 soundIndex = position;
                 // 更新并重新绘制所有按钮的状态
-                List<SpecialBean> newDataList = adaptera.getData();
+                List<SpecialBean> newDataList = adapter.getData();
                 for (int i = 0; i < newDataList.size(); i++) {
                     // Exactly one cell ends up selected: the tapped position.
                     newDataList.get(i).setSelected(i == position);
@@ -281,7 +281,7 @@ public class MyFloatWhineView extends LinearLayout {
                 SpecialBean dataBean = soundList.get(soundIndex);
                 envIndex = position;
                 // 更新并重新绘制所有按钮的状态
-                List<SpecialBean> newDataList = adaptera.getData();
+                List<SpecialBean> newDataList = adapter.getData();
                 for (int i = 0; i < newDataList.size(); i++) {
                     newDataList.get(i).setSelected(i == position);
                 }
@@ -380,13 +380,13 @@ public class MyFloatWhineView extends LinearLayout {
      * 多步合成逻辑封装
      */
     public final ChangeSoundCallback changeCallback = new ChangeSoundCallback() {
-        // Drives the chain: each success passes its output s to the next step according to stage.
+        // Drives the chain: each success passes its outFile to the next step according to stage.
         // The key uses the indices current when the callback fires: a tap since the chain started
         // set stage to 0, and a step's output that is not the last one started is dropped.
         @Override
-        public void onSuccess(String s) {
-            logging.AppLogger.INSTANCE.debug("变声器>>>ChangeSoundCallback onSuccess：" + s, new Object[0]);
-            if (!s.contains(outputPath)) return;
+        public void onSuccess(String outFile) {
+            logging.AppLogger.INSTANCE.debug("变声器>>>ChangeSoundCallback onSuccess：" + outFile, new Object[0]);
+            if (!outFile.contains(outputPath)) return;
             String currentKey = "sound_" + soundIndex + "_env_" + envIndex;
             // 步骤完成之后，再执行下一步，如果有需要
             if (stage == 1) {
@@ -396,24 +396,24 @@ public class MyFloatWhineView extends LinearLayout {
                 stage = 2;
                 // 有需要再执行场景转换
                 sceneFile.setTypeOfFile(envList.get(envIndex).getTypeOfFile());
-                generateAudio(2, s);
+                generateAudio(2, outFile);
             } else if (stage == 2) {
                 // 场景变化完成，执行音调音速合成
                 stage = 3;
                 // Caches the result before tempo and pitch under the base key, so a later tap with
                 // the same indices needs only the last step.
-                pathCache.put(currentKey, s);
-                generateAudio(5, s);
+                pathCache.put(currentKey, outFile);
+                generateAudio(5, outFile);
             } else if (stage == 3) {
                 String currentFinKey = currentKey + "_" + tempo +
                         "_" + pitch;
                 // Caches the final result, announces its path and plays it. stage 0 ends the chain.
-                pathCache.put(currentFinKey, s);
+                pathCache.put(currentFinKey, outFile);
                 // 发送合成完成广播
                 Intent finish = new Intent("com.shem.vcs.app.view.action_generate_complate");
-                finish.putExtra("path", s);
+                finish.putExtra("path", outFile);
                 context.sendBroadcast(finish);
-                playFile(s);
+                playFile(outFile);
                 stage = 0;
             }
         }

@@ -18,7 +18,7 @@ import data.entity.HistoryInfoEntity
  * Dialog for assigning one sound to the charging, unplug and full slots. Ticks only change on
  * screen until applyAudioPath writes them.
  */
-class SoundPickerDialog(context: FragmentActivity,t:AudioInfo) :
+class SoundPickerDialog(context: FragmentActivity,info:AudioInfo) :
     Dialog(context, R.style.white_bg_dialog_style) {
 
     var chargingChecked = false
@@ -41,11 +41,11 @@ class SoundPickerDialog(context: FragmentActivity,t:AudioInfo) :
     var selection: GlobalStatusEntity? = GlobalStatusEntity()
     var audioInfo: AudioInfo? = AudioInfo()
 
-    val title = t.title
+    val title = info.title
 
     init {
-        val audio1 = t.audio1
-        this.audioInfo = t
+        val audio1 = info.audio1
+        this.audioInfo = info
         // Fails here on a null title, before the layout is inflated or the database is read.
         title!!
 

@@ -12,14 +12,14 @@ class RecordPermissionListener(private val fragment: HomeFragment) :
     override fun onAnimationEnd(animation: Animation?) {
         // requireContext() throws if the fragment detached before the animation ended.
         val context = fragment.requireContext()
-        val dst = VoiceTransformerFragment.PERMISSIONS
+        val permissions = VoiceTransformerFragment.PERMISSIONS
         // PERMISSIONS must hold at least three entries. Only those three are checked here, but the
         // request below asks for every entry.
         val hasPermission = PermissionsUtil.hasPermission(
             context,
-            dst[0],
-            dst[1],
-            dst[2]
+            permissions[0],
+            permissions[1],
+            permissions[2]
         )
         if (hasPermission) {
             fragment.showRecordDialog()
@@ -27,7 +27,7 @@ class RecordPermissionListener(private val fragment: HomeFragment) :
             PermissionsUtil.requestPermission(
                 fragment.requireContext(),
                 HomePermissionCallback(fragment),
-                *dst
+                *permissions
             )
         }
     }

@@ -243,11 +243,11 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         path: String,
         onProgress: (Long, Long) -> Unit
     ) {
-        var i: InputStream? = null
+        var input: InputStream? = null
         var out: FileOutputStream? = null
         try {
             AppLogger.logFormat("saveFile: body content length: %s", body.contentLength())
-            i = body.byteStream()
+            input = body.byteStream()
             // The body is written to a ".tmp" sibling and renamed only after the whole stream is
             // copied. This way the final path checked by isCached only ever holds a finished file.
             val tmpFile = File("$path.tmp")
@@ -259,7 +259,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
             val buf = ByteArray(2048)
             var len: Int
             var current: Long = 0
-            while (i.read(buf).also { len = it } != -1) {
+            while (input.read(buf).also { len = it } != -1) {
                 out.write(buf, 0, len)
                 current += len.toLong()
                 // Progress goes to the main thread once per 2048-byte chunk. The total comes from
@@ -285,7 +285,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         } finally {
             try {
                 //关闭输入输出流
-                i?.close()
+                input?.close()
                 out?.close()
             } catch (e: IOException) {
                 AppLogger.log("close stream fail IOException ${e.message}")

@@ -138,7 +138,7 @@ class VoiceChangeFragment :
             if (outFile?.contains(recordTitle) != true) return
             // The key is built before any state change. For example, soundIndex 2 and envIndex 1
             // give "sound_2_env_1".
-            val wrapKey = generateCacheKey()
+            val baseKey = generateCacheKey()
             // The chain runs through this callback. State 1 leads to the scene stage, state 2 to
             // tempo and pitch, and state 3 finishes. Any other state, including 0, ignores the
             // result.
@@ -157,14 +157,14 @@ class VoiceChangeFragment :
                     state = 3
                     // The scene output is cached under the sound and env key alone, because it
                     // does not depend on speed or pitch.
-                    processedCache[wrapKey] = outFile!!
+                    processedCache[baseKey] = outFile!!
                     startProcessing(5, outFile)
                 }
 
                 3 -> {
                     // With speed 1.0 and pitch 1.0, this gives "sound_2_env_1_1.0_1.0", so each
                     // slider setting is cached separately.
-                    val key = "${wrapKey}_${speed}_${pitch}"
+                    val key = "${baseKey}_${speed}_${pitch}"
                     processedCache[key] = outFile!!
                     // A failure to dismiss is only printed, so saving or playing still happens.
                     try {
