@@ -1,5 +1,6 @@
 package com.torriza.ssymf.utils;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import java.io.IOException;
@@ -15,11 +16,11 @@ public final class AudioPlayerUtil {
             // set.
             player.reset();
         }
-        player.setAudioStreamType(3);
+        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
         player.setOnCompletionListener(listener);
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public final boolean onError(MediaPlayer mplayer, int one, int two) {
+            public final boolean onError(MediaPlayer mp, int what, int extra) {
                 // Reset lets the next play reuse the player; returning false also calls the
                 // completion listener.
                 AudioPlayerUtil.player.reset();

@@ -59,10 +59,10 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         ToastUtil.showToast(this, message)
     }
 
-    override fun onPageChanged(flag: Int) {
+    override fun onPackageCollectChanged(flag: Int) {
         // This flips the package-level collect flag. A null value counts as not collected, so it
         // becomes true.
-        viewModel.loading.value = viewModel.loading.value != true
+        viewModel.collected.value = viewModel.collected.value != true
         if(flag == 1) {
             ToastUtil.showToast(this, "已收藏该语音包~")
         } else {
@@ -71,7 +71,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         EventBus.getDefault().post(CollectChangedEvent())
     }
 
-    override fun onPageUpdated(flag: Int, position: Int) {
+    override fun onVoiceCollectChanged(flag: Int, position: Int) {
         adapter.currentList.forEachIndexed { index, item ->
             val voiceBean = item as VoiceBean
             if(index == position) {
@@ -243,11 +243,11 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         path: String,
         onProgress: (Long, Long) -> Unit
     ) {
-        var i: InputStream? = null
+        var input: InputStream? = null
         var out: FileOutputStream? = null
         try {
             AppLogger.logFormat("saveFile: body content length: %s", body.contentLength())
-            i = body.byteStream()
+            input = body.byteStream()
             // The body is written to a ".tmp" sibling and renamed only after the whole stream is
             // copied. This way the final path checked by isCached only ever holds a finished file.
             val tmpFile = File("$path.tmp")
@@ -259,7 +259,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
             val buf = ByteArray(2048)
             var len: Int
             var current: Long = 0
-            while (i.read(buf).also { len = it } != -1) {
+            while (input.read(buf).also { len = it } != -1) {
                 out.write(buf, 0, len)
                 current += len.toLong()
                 // Progress goes to the main thread once per 2048-byte chunk. The total comes from
@@ -285,7 +285,7 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         } finally {
             try {
                 //关闭输入输出流
-                i?.close()
+                input?.close()
                 out?.close()
             } catch (e: IOException) {
                 AppLogger.log("close stream fail IOException ${e.message}")
@@ -310,9 +310,9 @@ class VoiceTransformerListFragment : MYBaseListFragment<FragmentTransformerListB
         ImmersiveUtils.setTranslucentStatusBar(activity)
         ImmersiveUtils.setStatusBarLightMode(activity)
         viewModel.listener = this
-        (binding as FragmentTransformerListBinding).lifecycleOwner = this
-        (binding as FragmentTransformerListBinding).page = this
-        (binding as FragmentTransformerListBinding).viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         viewModel.refresh()
         // Without a voice package, only the failure message is shown. The voice list has already
         // been requested above regardless.

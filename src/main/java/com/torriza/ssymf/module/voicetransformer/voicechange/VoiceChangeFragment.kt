@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AdUtils
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.torriza.ssymf.BR
 import com.torriza.ssymf.data.bean.SpecialBean
 import com.welsalia.base.arch.list.ListHelper
 import com.torriza.ssymf.data.db.VoiceDataBase
@@ -137,7 +138,7 @@ class VoiceChangeFragment :
             if (outFile?.contains(recordTitle) != true) return
             // The key is built before any state change. For example, soundIndex 2 and envIndex 1
             // give "sound_2_env_1".
-            val wrapKey = generateCacheKey()
+            val baseKey = generateCacheKey()
             // The chain runs through this callback. State 1 leads to the scene stage, state 2 to
             // tempo and pitch, and state 3 finishes. Any other state, including 0, ignores the
             // result.
@@ -156,14 +157,14 @@ class VoiceChangeFragment :
                     state = 3
                     // The scene output is cached under the sound and env key alone, because it
                     // does not depend on speed or pitch.
-                    processedCache[wrapKey] = outFile!!
+                    processedCache[baseKey] = outFile!!
                     startProcessing(5, outFile)
                 }
 
                 3 -> {
                     // With speed 1.0 and pitch 1.0, this gives "sound_2_env_1_1.0_1.0", so each
                     // slider setting is cached separately.
-                    val key = "${wrapKey}_${speed}_${pitch}"
+                    val key = "${baseKey}_${speed}_${pitch}"
                     processedCache[key] = outFile!!
                     // A failure to dismiss is only printed, so saving or playing still happens.
                     try {
@@ -237,7 +238,7 @@ class VoiceChangeFragment :
             binding!!.strakRecycleView.layoutManager = GridLayoutManager(activity, 3)
             binding!!.strakRecycleView.adapter =
                 object : CommonAdapter<SpecialBean>(
-                    variableId = 28,
+                    variableId = BR.viewModel,
                     itemCallback = ListHelper.getSimpleItemCallback(),
                     listener = SoundClickListener(this@VoiceChangeFragment)
                 ) {
@@ -248,7 +249,7 @@ class VoiceChangeFragment :
             binding!!.bgsRecycleView.layoutManager = GridLayoutManager(activity, 3)
             binding!!.bgsRecycleView.adapter =
                 object : CommonAdapter<SpecialBean>(
-                    variableId = 28,
+                    variableId = BR.viewModel,
                     itemCallback = ListHelper.getSimpleItemCallback(),
                     listener = EnvironmentClickListener(this@VoiceChangeFragment)
                 ) {
