@@ -13,8 +13,8 @@ object StoragePermissions {
     )
 
     @JvmField
-    var permissionsGranted: Boolean = false
+    var isPlaying: Boolean = false
 
     @JvmField
-    var storagePath: String = ""
+    var playingUrl: String = ""
 }

@@ -45,8 +45,8 @@ class PromptSoundTest {
     fun tearDown() {
         FUPaySDK.succeedForTest = false
         AudioPlayerUtil.player = null
-        StoragePermissions.permissionsGranted = false
-        StoragePermissions.storagePath = ""
+        StoragePermissions.isPlaying = false
+        StoragePermissions.playingUrl = ""
         VoiceDataBase.instance?.close()
         VoiceDataBase.instance = null
         AppRun.stopAll()

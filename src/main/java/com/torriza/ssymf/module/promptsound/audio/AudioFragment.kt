@@ -54,21 +54,21 @@ class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
                     R.id.img_play -> {
                         AppLogger.log("点击")
                         //试听开关：同一时间只允许一个试听，再次点击同一项结束试听
-                        if (!StoragePermissions.permissionsGranted){
+                        if (!StoragePermissions.isPlaying){
                             item.isPlay.set(true)
-                            StoragePermissions.permissionsGranted = true
+                            StoragePermissions.isPlaying = true
                             // Records which item is playing, so a later click can tell a stop from
                             // a refused start.
-                            StoragePermissions.storagePath = item.audio1!!
+                            StoragePermissions.playingUrl = item.audio1!!
                             AudioPlayerUtil.play(item.audio1!!, CompletionListener(item))
                             ToastUtil.show(this@AudioFragment, "正在试听，再次点击结束试听")
                         }else{
                             // Clicking the playing item again stops it and clears the shared
                             // state; any other item is refused until the current preview ends.
-                            if (StoragePermissions.storagePath==item.audio1){
+                            if (StoragePermissions.playingUrl==item.audio1){
                                 item.isPlay.set(false)
-                                StoragePermissions.permissionsGranted = false
-                                StoragePermissions.storagePath = ""
+                                StoragePermissions.isPlaying = false
+                                StoragePermissions.playingUrl = ""
                                 // Release and null the shared player so a stopped player is never
                                 // reused by the next preview.
                                 if (player != null) {
@@ -84,17 +84,17 @@ class AudioFragment : MYBaseFragment<FragmentAudioBinding, AudioViewModel>() {
                     R.id.img_play_anim -> {
                         // Same toggle as the linear click, except the natural end of playback is
                         // handled by CompletionReleaseListener.
-                        if (!StoragePermissions.permissionsGranted){
+                        if (!StoragePermissions.isPlaying){
                             item.isPlay.set(true)
-                            StoragePermissions.permissionsGranted = true
-                            StoragePermissions.storagePath = item.audio1!!
+                            StoragePermissions.isPlaying = true
+                            StoragePermissions.playingUrl = item.audio1!!
                             AudioPlayerUtil.play(item.audio1!!, CompletionReleaseListener(item))
                             ToastUtil.show(this@AudioFragment, "正在试听，再次点击结束试听")
                         }else{
-                            if (StoragePermissions.storagePath==item.audio1){
+                            if (StoragePermissions.playingUrl==item.audio1){
                                 item.isPlay.set(false)
-                                StoragePermissions.permissionsGranted = false
-                                StoragePermissions.storagePath = ""
+                                StoragePermissions.isPlaying = false
+                                StoragePermissions.playingUrl = ""
                                 if (player != null) {
                                     player!!.release()
                                     player=null

@@ -12,8 +12,8 @@ class CompletionListener(val item: AudioInfo): MediaPlayer.OnCompletionListener 
      */
     override fun onCompletion(mp: MediaPlayer?) {
         item.isPlay.set(false)
-        StoragePermissions.permissionsGranted = false
-        StoragePermissions.storagePath = ""
+        StoragePermissions.isPlaying = false
+        StoragePermissions.playingUrl = ""
         if (AudioPlayerUtil.player != null) {
             AudioPlayerUtil.player!!.release()
             AudioPlayerUtil.player=null

@@ -12,8 +12,8 @@ class CompletionReleaseListener(val item: AudioInfo): MediaPlayer.OnCompletionLi
      */
     override fun onCompletion(mp: MediaPlayer?) {
         item.isPlay.set(false)
-        StoragePermissions.permissionsGranted = false
-        StoragePermissions.storagePath = ""
+        StoragePermissions.isPlaying = false
+        StoragePermissions.playingUrl = ""
         if (AudioPlayerUtil.player != null) {
             AudioPlayerUtil.player!!.release()
             AudioPlayerUtil.player=null
