@@ -33,7 +33,7 @@ interface MainApi {
     ): VoiceListBean
 
     @POST("voice/collect")
-    suspend fun saveVoice(@Query("voiceId") voiceId: Int): Boolean?
+    suspend fun collectVoice(@Query("voiceId") voiceId: Int): Boolean?
 
     @POST("voice/uncollect")
     suspend fun uncollectVoice(@Query("voiceId") voiceId: Int): Boolean?
@@ -44,15 +44,15 @@ interface MainApi {
 
     /** Collects a voice package. */
     @POST("voice/package/collect")
-    suspend fun loadVoiceState(@Query("packageId") packageId: Int): Boolean?
+    suspend fun collectPackage(@Query("packageId") packageId: Int): Boolean?
 
     /** Removes a voice package from the collection. */
     @POST("voice/package/uncollect")
-    suspend fun queryVoiceState(@Query("packageId") packageId: Int): Boolean?
+    suspend fun uncollectPackage(@Query("packageId") packageId: Int): Boolean?
 
     /** Whether the voice package is collected. */
     @GET("voice/package/collected")
-    suspend fun fetchVoices(@Query("packageId") packageId: Int): Boolean
+    suspend fun isPackageCollected(@Query("packageId") packageId: Int): Boolean
 
     /** The collected voice packages; titleCover is relative to urlPre. */
     @GET("voice/package/collect/list")

@@ -58,7 +58,7 @@ class FloatPanelsTest : AudioPageTest() {
         AppRun.startLocalServer()
         AhzyUserManager.saveUser(app, User(id = "local", nickName = "本地用户"))
         val api = KoinJavaComponent.get<MainApi>(MainApi::class.java)
-        runBlocking { api.saveVoice(2); api.loadVoiceState(561) }
+        runBlocking { api.collectVoice(2); api.collectPackage(561) }
         ShadowSettings.setCanDrawOverlays(true)
         val page = recordFromHome()
         val prompt = confirmPrompt(page)

@@ -7,5 +7,5 @@ class LoadVoiceStateCoroutine(
      * Uses the model's package id as it stands when run() executes.
      */
     suspend fun run() =
-        model.mainApi.loadVoiceState(model.voicePackage!!.id)
+        model.mainApi.collectPackage(model.voicePackage!!.id)
 }

@@ -7,5 +7,5 @@ class QueryVoiceStateCoroutine(
      * Uses the model's package id as it stands when run() executes.
      */
     suspend fun run() =
-        model.mainApi.queryVoiceState(model.voicePackage!!.id)
+        model.mainApi.uncollectPackage(model.voicePackage!!.id)
 }

@@ -8,5 +8,5 @@ class SaveVoiceCoroutine(
      * Uses the id passed in, not the model's package id.
      */
     suspend fun run() =
-        model.mainApi.saveVoice(id)
+        model.mainApi.collectVoice(id)
 }

@@ -168,10 +168,10 @@ class VoicePacksTest {
 
         run.tap(page.heart()).settleUntil { page.viewModel.loading.value == true }
         assertEquals("已收藏该语音包~", ShadowToast.getTextOfLatestToast())
-        assertTrue(runBlocking { api.fetchVoices(561) })
+        assertTrue(runBlocking { api.isPackageCollected(561) })
         run.tap(page.heart()).settleUntil { page.viewModel.loading.value == false }
         assertEquals("已取消收藏该语音包~", ShadowToast.getTextOfLatestToast())
-        assertFalse(runBlocking { api.fetchVoices(561) })
+        assertFalse(runBlocking { api.isPackageCollected(561) })
         assertEquals(5, collectEvents)
     }
 

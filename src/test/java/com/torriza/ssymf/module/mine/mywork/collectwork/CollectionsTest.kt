@@ -118,7 +118,7 @@ class CollectionsTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val run = startAtHome()
         signIn()
-        runBlocking { GlobalContext.get().get<MainApi>().saveVoice(5) }
+        runBlocking { GlobalContext.get().get<MainApi>().collectVoice(5) }
         run.openCollections().clickShown("单个语音")
         val voices = run.fragment<CollectSingleVoiceFragment>()
         run.settleUntil { voices.voices.size == 1 }
@@ -140,7 +140,7 @@ class CollectionsTest {
         val run = startAtHome()
         signIn()
         val api = GlobalContext.get().get<MainApi>()
-        runBlocking { (1..31).forEach { api.saveVoice(it) } }
+        runBlocking { (1..31).forEach { api.collectVoice(it) } }
         run.openCollections().clickShown("单个语音")
         val voices = run.fragment<CollectSingleVoiceFragment>()
         run.settleUntil { voices.voices.size == 30 }
