@@ -75,18 +75,18 @@ class ClickDispatchListener(private val kind: Int, private val p1: Any?, private
             }
 
             else -> {
-                val self = p1 as Ref.ObjectRef<Job?>
-                val recordWorkEntity = p2 as VoiceChangeFragment
+                val jobRef = p1 as Ref.ObjectRef<Job?>
+                val fragment = p2 as VoiceChangeFragment
                 val dialog = p3 as Dialog
 
                 // The job held in the ref is cancelled before the new action starts. A null
                 // element is skipped.
-                self.element?.cancel()
+                jobRef.element?.cancel()
 
-                recordWorkEntity.runAction(
+                fragment.runAction(
                     ApplyVoiceAction(
                         dialog,
-                        fragment = recordWorkEntity
+                        fragment = fragment
                     )
                 )
             }

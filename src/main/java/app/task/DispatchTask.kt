@@ -16,9 +16,9 @@ class DispatchTask(val type: Int, val target: Any?,val argument: Any?) : Runnabl
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $target", argument as Throwable)
                 throw argument
             }else->{
-                val context = argument as CommonBindDialog<*>
+                val dialog = argument as CommonBindDialog<*>
                 (target as FontDetailFragment).viewModel.fontDownloaded.value = true
-                ToastUtil.showToast(context, "字体下载成功")
+                ToastUtil.showToast(dialog, "字体下载成功")
             }
         }
 
