@@ -56,14 +56,14 @@ class AiDubbingCallback implements HAEAiDubbingCallback {
         if (eventId == 7) {
             // The flag defaults to false when the key is missing. A true value discards the PCM
             // and skips adding a clip.
-            boolean muted = bundle.getBoolean("interrupted", false);
+            boolean interrupted = bundle.getBoolean("interrupted", false);
             String pcmPath = AudioFilePathUtils.getAudioFilePath(sessionId, ".pcm", fragment.getContext());
-            if (muted) {
+            if (interrupted) {
                 PcmFileWriter.deleteFile(pcmPath);
             }
             // The clip is added only when the fragment asks for it and the task was not
             // interrupted. The engine is stopped before its PCM output is converted.
-            if (AudioTextToSpeechPanelFragment.shouldAddAudio(fragment) && !muted) {
+            if (AudioTextToSpeechPanelFragment.shouldAddAudio(fragment) && !interrupted) {
                 AudioTextToSpeechPanelFragment.getDubbingEngine(fragment).stop();
                 // The WAV file reuses the session id with a .wav extension. An empty result skips
                 // the clip, but onAudioAdded still runs.

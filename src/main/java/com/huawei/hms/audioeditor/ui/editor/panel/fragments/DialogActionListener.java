@@ -28,10 +28,10 @@ public final class DialogActionListener implements com.huawei.hms.audioeditor.ui
             AudioTextToSpeechPanelFragment.onSelectViewClick((AudioTextToSpeechPanelFragment) fragment, (List) value, view);
     }
     @Override
-    public final void onConfirm(boolean z, boolean z2) {
+    public final void onConfirm(boolean firstChoice, boolean secondChoice) {
             // This needs a BaseSeparationPanelFragment and a SeparationOption value.
-            BaseSeparationPanelFragment.onTipsDialogConfirm((BaseSeparationPanelFragment) fragment, (com.huawei.hms.audioeditor.ui.common.utils.SeparationOption) value, z,
-                    z2);
+            BaseSeparationPanelFragment.onTipsDialogConfirm((BaseSeparationPanelFragment) fragment, (com.huawei.hms.audioeditor.ui.common.utils.SeparationOption) value, firstChoice,
+                    secondChoice);
     }
 
 

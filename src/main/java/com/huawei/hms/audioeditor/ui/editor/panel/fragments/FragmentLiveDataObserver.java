@@ -11,8 +11,8 @@ public final class FragmentLiveDataObserver implements Observer {
 
     public final BaseFragment fragment;
 
-    public FragmentLiveDataObserver(BaseFragment fragment, int i) {
-        this.type = i;
+    public FragmentLiveDataObserver(BaseFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
