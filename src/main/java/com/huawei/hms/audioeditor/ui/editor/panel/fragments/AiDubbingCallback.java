@@ -1,6 +1,7 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -67,7 +68,7 @@ class AiDubbingCallback implements HAEAiDubbingCallback {
                 AudioTextToSpeechPanelFragment.getDubbingEngine(fragment).stop();
                 // The WAV file reuses the session id with a .wav extension. An empty result skips
                 // the clip, but onAudioAdded still runs.
-                String soundPath = WavConverter.pcmToWav(pcmPath, AudioFilePathUtils.getAudioFilePath(sessionId, ".wav", fragment.getActivity()), 16000, 16, 2);
+                String soundPath = WavConverter.pcmToWav(pcmPath, AudioFilePathUtils.getAudioFilePath(sessionId, ".wav", fragment.getActivity()), 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
                 if (!TextUtils.isEmpty(soundPath)) {
                     String[] split = soundPath.split("\\/");
                     // The name is the last path segment, so "/x/y/s1.wav" gives "s1.wav". A path
