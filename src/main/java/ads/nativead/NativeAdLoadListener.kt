@@ -27,11 +27,11 @@ class NativeAdLoadListener(
      * The error is logged, then forwarded to the delegate, then to the global callback, in that
      * order.
      */
-    override fun onNativeAdLoadFail(p0: AdError?) {
-        AppLogger.log("onNativeAdLoadFail, p0: ${p0?.fullErrorInfo}")
-        this.delegate?.onNativeAdLoadFail(p0)
+    override fun onNativeAdLoadFail(error: AdError?) {
+        AppLogger.log("onNativeAdLoadFail, p0: ${error?.fullErrorInfo}")
+        this.delegate?.onNativeAdLoadFail(error)
         AdCallbackHolder.globalCallBack?.onAdLoadFailed(
-            TopOnGlobalCallBack.AdType.NATIVE, p0
+            TopOnGlobalCallBack.AdType.NATIVE, error
         )
     }
 
@@ -69,46 +69,46 @@ class NativeAdLoadListener(
         private val holder: AudioPlayer,
         private val ad: NativeAd
     ) : ATNativeDislikeListener() {
-        override fun onAdCloseButtonClick(p0: ATNativeAdView?, p1: ATAdInfo?) {
+        override fun onAdCloseButtonClick(view: ATNativeAdView?, info: ATAdInfo?) {
             // The ad view is detached only if its parent is a ViewGroup. The ad leaves the list
             // either way.
-            val parent = p0?.parent
+            val parent = view?.parent
             val parentView = parent as? ViewGroup
             if (parentView != null) {
-                parentView.removeView(p0)
+                parentView.removeView(view)
             }
             holder.nativeAds.remove(ad)
         }
     }
 
     private class NativeAdEventListener(private val ad: NativeAd) : ATNativeEventListener {
-        override fun onAdImpressed(p0: ATNativeAdView?, p1: ATAdInfo?) {
+        override fun onAdImpressed(view: ATNativeAdView?, info: ATAdInfo?) {
             AdCallbackHolder.globalCallBack?.onAdImpressed(
-                TopOnGlobalCallBack.AdType.NATIVE, p1
+                TopOnGlobalCallBack.AdType.NATIVE, info
             )
         }
 
-        override fun onAdClicked(p0: ATNativeAdView?, p1: ATAdInfo?) {
+        override fun onAdClicked(view: ATNativeAdView?, info: ATAdInfo?) {
             AdCallbackHolder.globalCallBack?.onAdClicked(
-                TopOnGlobalCallBack.AdType.NATIVE, p1
+                TopOnGlobalCallBack.AdType.NATIVE, info
             )
         }
 
-        override fun onAdVideoStart(p0: ATNativeAdView?) {
+        override fun onAdVideoStart(view: ATNativeAdView?) {
             // This callback carries no ad info, so the info is taken from the ad itself.
             AdCallbackHolder.globalCallBack?.onAdVideoStart(
                 TopOnGlobalCallBack.AdType.NATIVE, ad.adInfo
             )
         }
 
-        override fun onAdVideoEnd(p0: ATNativeAdView?) {
+        override fun onAdVideoEnd(view: ATNativeAdView?) {
             // The third argument is always true.
             AdCallbackHolder.globalCallBack?.onAdVideoEnd(
                 TopOnGlobalCallBack.AdType.NATIVE, ad.adInfo, true
             )
         }
 
-        override fun onAdVideoProgress(p0: ATNativeAdView?, p1: Int) {
+        override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
 
         }
 

@@ -11,9 +11,9 @@ abstract class LevelLogger(val level: Level) {
     /**
      * Only messages at or above the configured level reach display; lower levels are dropped.
      */
-    fun log(level: Level, s: String) {
+    fun log(level: Level, msg: String) {
         if (this.level <= level) {
-            display(level, s)
+            display(level, msg)
         }
     }
 
