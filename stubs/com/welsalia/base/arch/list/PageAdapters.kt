@@ -3,12 +3,13 @@
 package com.welsalia.base.arch.list
 
 import app.listener.ItemClickCallback
+import com.torriza.ssymf.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.net.AhzyApi
 
-/** An adapter for [layoutId] rows bound as `viewModel` (BR 28) whose clicks go to this page. */
+/** An adapter for [layoutId] rows bound as `viewModel` whose clicks go to this page. */
 fun <T> ItemClickCallback<T>.createPageAdapter(layoutId: Int): CommonAdapter<T> =
-    object : CommonAdapter<T>(28, ListHelper.getSimpleItemCallback(), this) {
+    object : CommonAdapter<T>(BR.viewModel, ListHelper.getSimpleItemCallback(), this) {
         override fun getLayoutId() = layoutId
     }
 

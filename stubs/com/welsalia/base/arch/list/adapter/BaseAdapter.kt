@@ -9,9 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.listener.ItemClickCallback
-
-/** BR.onItemClickListener of the app's rows. */
-private const val ON_ITEM_CLICK_LISTENER = 21
+import com.torriza.ssymf.BR
 
 fun interface ItemLongClickCallback {
     fun onItemLongClick(itemView: View, v: View)
@@ -41,7 +39,7 @@ abstract class BaseAdapter<T>(
         }
         holder.binding.setVariable(variableId, item)
         // The rows' child views that the layout wires to onItemClickListener.
-        holder.binding.setVariable(ON_ITEM_CLICK_LISTENER, click)
+        holder.binding.setVariable(BR.onItemClickListener, click)
         root.setOnClickListener(click)
         holder.binding.executePendingBindings()
     }
