@@ -117,7 +117,7 @@ object LocalServer {
         exchange.responseBody.write(answer.third)
     }
 
-    private fun route(method: String, path: String, p: Map<String, String>, base: String, userId: String?): Triple<Int, String, ByteArray> {
+    private fun route(method: String, path: String, params: Map<String, String>, base: String, userId: String?): Triple<Int, String, ByteArray> {
         val get = method == "GET"
         val post = method == "POST"
         // The signed-in user's collections; a request without a user sees none and may not change any.
@@ -127,43 +127,43 @@ object LocalServer {
         val body: Any = when {
             // The app's API (api.MainApi)
             get && path == "voice/category/page" -> {
-                val categories = data.categories.filter { it.type == p.int("type") }
-                val page = page(categories, p.int("page"), p.int("size"))
+                val categories = data.categories.filter { it.type == params.int("type") }
+                val page = page(categories, params.int("page"), params.int("size"))
                 mapOf("totalNum" to categories.size, "content" to page.map { category ->
                     mapOf("rid" to category.rid, "name" to category.name, "coverUrl" to base + COVERS,
                         "appVoicePackages" to category.packs.map { packJson(category, it) })
                 })
             }
             get && path == "voice/package/list" ->
-                packs.values.filter { it.first.rid == p.int("categoryId") }.map { packJson(it.first, it.second) }
+                packs.values.filter { it.first.rid == params.int("categoryId") }.map { packJson(it.first, it.second) }
             get && path == "voice/list" -> {
-                val pack = packs[p.int("packageId")]?.second ?: throw Failure(404, "no such package")
-                val page = p.int("page")
-                val size = p.int("size")
+                val pack = packs[params.int("packageId")]?.second ?: throw Failure(404, "no such package")
+                val page = params.int("page")
+                val size = params.int("size")
                 val content = page(pack.voices, page, size).map { voiceJson(pack, it, base, myVoices) }
                 val total = pack.voices.size
                 val totalPage = (total + size - 1) / size
                 mapOf("content" to content,
                     "pageInfo" to mapOf("isMore" to (page < totalPage), "page" to page, "size" to size, "totalNum" to total, "totalPage" to totalPage))
             }
-            post && path == "voice/collect" -> mark(mine(myVoices), p.int("voiceId"), voices, true)
-            post && path == "voice/uncollect" -> mark(mine(myVoices), p.int("voiceId"), voices, false)
+            post && path == "voice/collect" -> mark(mine(myVoices), params.int("voiceId"), voices, true)
+            post && path == "voice/uncollect" -> mark(mine(myVoices), params.int("voiceId"), voices, false)
             get && path == "voice/collect/list" -> mapOf("totalNum" to myVoices.size,
-                "content" to page(myVoices.toList(), p.int("page"), p.int("size")).map { voices[it]!!.let { (pack, voice) -> voiceJson(pack, voice, base, myVoices) } })
-            post && path == "voice/package/collect" -> mark(mine(myPacks), p.int("packageId"), packs, true)
-            post && path == "voice/package/uncollect" -> mark(mine(myPacks), p.int("packageId"), packs, false)
-            get && path == "voice/package/collected" -> p.int("packageId") in myPacks
+                "content" to page(myVoices.toList(), params.int("page"), params.int("size")).map { voices[it]!!.let { (pack, voice) -> voiceJson(pack, voice, base, myVoices) } })
+            post && path == "voice/package/collect" -> mark(mine(myPacks), params.int("packageId"), packs, true)
+            post && path == "voice/package/uncollect" -> mark(mine(myPacks), params.int("packageId"), packs, false)
+            get && path == "voice/package/collected" -> params.int("packageId") in myPacks
             get && path == "voice/package/collect/list" -> {
-                p.text("deviceId")
+                params.text("deviceId")
                 mapOf("count" to myPacks.size, "urlPre" to base + COVERS,
                     "content" to myPacks.map { packs[it]!!.let { (category, pack) -> packJson(category, pack) } })
             }
             // The maker's API (com.welsalia.common.net.AhzyApi) and the pay provider's notice
             get && path == "goods" -> data.goods
             post && path == "order" -> {
-                val user = user(p.text("userId"))
-                val good = data.goods.firstOrNull { it["id"].asLong == p.long("goodId") } ?: throw Failure(404, "no such good")
-                p.text("payChannel")
+                val user = user(params.text("userId"))
+                val good = data.goods.firstOrNull { it["id"].asLong == params.long("goodId") } ?: throw Failure(404, "no such good")
+                params.text("payChannel")
                 val now = LocalDateTime.now()
                 val time = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
                 val orderId = "SSY" + now.format(time) + (orders.size + 1)
@@ -172,7 +172,7 @@ object LocalServer {
                     "backNotifyUrl" to base + "order/notify", "orderTmStart" to now.format(time), "orderTmEnd" to now.plusMinutes(30).format(time))
             }
             post && path == "order/notify" -> {
-                val order = orders[p.text("orderId")]?.takeIf { it.token == p["token"] } ?: throw Failure(400, "unknown order")
+                val order = orders[params.text("orderId")]?.takeIf { it.token == params["token"] } ?: throw Failure(400, "unknown order")
                 if (!order.paid) {
                     order.paid = true
                     val user = user(order.userId)
@@ -182,8 +182,8 @@ object LocalServer {
                 }
                 true
             }
-            get && path == "user/info" -> user(p.text("userId"))
-            post && path == "feedback" -> feedback.add(p.text("content"))
+            get && path == "user/info" -> user(params.text("userId"))
+            post && path == "feedback" -> feedback.add(params.text("content"))
             get && path in pages -> return file("text/plain; charset=utf-8", pages[path]!!.toByteArray())
             // The prompt-sound catalogue and the files
             get && path == "app/common/key_music.json" -> data.promptSounds.map { category ->

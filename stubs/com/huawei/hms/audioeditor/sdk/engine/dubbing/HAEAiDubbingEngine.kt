@@ -71,10 +71,10 @@ class HAEAiDubbingEngine(private val config: HAEAiDubbingConfig) {
         val freq = basePitch * (1 + (ch.code % 5 - 2) * 0.06)
         val edge = samples / 8
         for (i in 0 until samples) {
-            val w = 2 * PI * freq * i / SAMPLE_RATE
+            val phase = 2 * PI * freq * i / SAMPLE_RATE
             val envelope = min(1.0, min(i, samples - 1 - i).toDouble() / edge)
-            val v = if (silent) 0.0 else (sin(w) + 0.5 * sin(2 * w) + 0.25 * sin(3 * w)) / 1.75 * envelope * amplitude
-            out.putShort((v * 32767).toInt().toShort())
+            val sample = if (silent) 0.0 else (sin(phase) + 0.5 * sin(2 * phase) + 0.25 * sin(3 * phase)) / 1.75 * envelope * amplitude
+            out.putShort((sample * 32767).toInt().toShort())
         }
         return out.array()
     }
