@@ -15,27 +15,27 @@ class AdapterClickListener(private val kind: Int, private val p1: Any?, private 
             0 -> {
                 // In this class p2 is the holder and p3 the data, the reverse of kind 0 in
                 // ClickDispatchListener.
-                val self = p1 as BaseAdapter<Any?>
+                val adapter = p1 as BaseAdapter<Any?>
                 val holder = p2 as BaseViewHolder
                 val data = p3
                 // The holder's root view is passed as itemView and the clicked child as v.
-                self.getItemClickCallback()
+                adapter.getItemClickCallback()
                     ?.onItemClick(holder.binding.root, v, data, holder.adapterPosition)
             }
 
             else -> {
-                val self = p1 as VoiceTransformerListFragment
+                val fragment = p1 as VoiceTransformerListFragment
                 val data = p2 as VoiceBean
                 val dialog = p3 as ShareVoiceDialog
 
                 when (v.id) {
                     R.id.dialog_first_option_layout -> {
-                        self.showDelayedDialog(data, 1)
+                        fragment.showDelayedDialog(data, 1)
                         dialog.dismiss()
                     }
 
                     R.id.dialog_second_option_layout -> {
-                        self.showDelayedDialog(data, 2)
+                        fragment.showDelayedDialog(data, 2)
                         dialog.dismiss()
                     }
                 }

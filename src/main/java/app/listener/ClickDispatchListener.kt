@@ -24,16 +24,16 @@ class ClickDispatchListener(private val kind: Int, private val p1: Any?, private
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val self = p1 as BaseAdapter<Any?>
+                val adapter = p1 as BaseAdapter<Any?>
                 val data = p2
                 val holder = p3 as BaseViewHolder
                 // The clicked view is passed as both itemView and v. The position is read from the
                 // holder at click time, not when the listener was built.
-                self.getItemClickCallback()?.onItemClick(v, v, data, holder.adapterPosition)
+                adapter.getItemClickCallback()?.onItemClick(v, v, data, holder.adapterPosition)
             }
 
             1 -> {
-                val self = p1 as TextFragment
+                val fragment = p1 as TextFragment
                 val data = p2 as VoiceEntity
                 val dialog = p3 as ShareVoiceDialog
 
@@ -42,13 +42,13 @@ class ClickDispatchListener(private val kind: Int, private val p1: Any?, private
                 when (v.id) {
                     R.id.dialog_first_option_layout -> {
                         // The share target code is 1 for tv_self and 2 for tv_other.
-                        self.showDelayDialog(data, 1)
+                        fragment.showDelayDialog(data, 1)
                         dialog.dismiss()
 
                     }
 
                     R.id.dialog_second_option_layout -> {
-                        self.showDelayDialog(data, 2)
+                        fragment.showDelayDialog(data, 2)
                         dialog.dismiss()
                     }
                 }
@@ -56,18 +56,18 @@ class ClickDispatchListener(private val kind: Int, private val p1: Any?, private
             }
 
             2 -> {
-                val self = p1 as VoiceTransformerListFragment
+                val fragment = p1 as VoiceTransformerListFragment
                 val data = p2 as VoiceBean
                 val dialog = p3 as ShareVoiceDialog
 
                 when (v.id) {
                     R.id.dialog_first_option_layout -> {
-                        self.showDelayedDialog(data, 1)
+                        fragment.showDelayedDialog(data, 1)
                         dialog.dismiss()
                     }
 
                     R.id.dialog_second_option_layout -> {
-                        self.showDelayedDialog(data, 2)
+                        fragment.showDelayedDialog(data, 2)
                         dialog.dismiss()
                     }
                 }
