@@ -1,6 +1,7 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -56,18 +57,18 @@ class AiDubbingCallback implements HAEAiDubbingCallback {
         if (eventId == 7) {
             // The flag defaults to false when the key is missing. A true value discards the PCM
             // and skips adding a clip.
-            boolean muted = bundle.getBoolean("interrupted", false);
+            boolean interrupted = bundle.getBoolean("interrupted", false);
             String pcmPath = AudioFilePathUtils.getAudioFilePath(sessionId, ".pcm", fragment.getContext());
-            if (muted) {
+            if (interrupted) {
                 PcmFileWriter.deleteFile(pcmPath);
             }
             // The clip is added only when the fragment asks for it and the task was not
             // interrupted. The engine is stopped before its PCM output is converted.
-            if (AudioTextToSpeechPanelFragment.shouldAddAudio(fragment) && !muted) {
+            if (AudioTextToSpeechPanelFragment.shouldAddAudio(fragment) && !interrupted) {
                 AudioTextToSpeechPanelFragment.getDubbingEngine(fragment).stop();
                 // The WAV file reuses the session id with a .wav extension. An empty result skips
                 // the clip, but onAudioAdded still runs.
-                String soundPath = WavConverter.pcmToWav(pcmPath, AudioFilePathUtils.getAudioFilePath(sessionId, ".wav", fragment.getActivity()), 16000, 16, 2);
+                String soundPath = WavConverter.pcmToWav(pcmPath, AudioFilePathUtils.getAudioFilePath(sessionId, ".wav", fragment.getActivity()), 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
                 if (!TextUtils.isEmpty(soundPath)) {
                     String[] split = soundPath.split("\\/");
                     // The name is the last path segment, so "/x/y/s1.wav" gives "s1.wav". A path
