@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torriza.ssymf.R;
+import com.torriza.ssymf.BR;
 
 import clickbinding.ClickBindingAdapter;
 
@@ -70,7 +71,7 @@ public class DialogOneBtnBindingImpl extends DialogOneBtnBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17: onClickCancelListener variable id
-        if (17 == variableId) {
+        if (BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,8 +88,7 @@ public class DialogOneBtnBindingImpl extends DialogOneBtnBinding {
             // clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        // The 17 here must match the id tested in setVariable.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickCancelListener);
         super.requestRebind();
     }
 
