@@ -13,22 +13,22 @@ class DelayedPlayTimer(
     override fun invoke() {
         // Stop playback first so audio does not keep playing under the share dialog.
         AudioPlayerManager.instance.stop()
-        val alterListenShareWork = ShareVoiceDialog.newInstance()
-        alterListenShareWork.isBottom = true
-        alterListenShareWork.windowAnimations = R.style.sheetDialogAnimation
-        alterListenShareWork.cancelable = false
+        val shareDialog = ShareVoiceDialog.newInstance()
+        shareDialog.isBottom = true
+        shareDialog.windowAnimations = R.style.sheetDialogAnimation
+        shareDialog.cancelable = false
         // Uses childFragmentManager, so the dialog belongs to the fragment rather than the
         // activity.
-        alterListenShareWork.show(
+        shareDialog.show(
             fragment.childFragmentManager,
             ShareVoiceDialog::class.java.name
         )
         // allowDismiss is false, so the dialog closes only through this listener.
-        alterListenShareWork.clickListener =
+        shareDialog.clickListener =
             ItemOptionClickListener(
                 fragment,
                 voiceBean,
-                alterListenShareWork,
+                shareDialog,
                 1
             )
     }

@@ -67,24 +67,24 @@ class FloatCollectCallback(
                     printer.mark("弹窗1")
                     fragment.runAction(EmptyUnitLambda)
                     AudioPlayerManager.instance.stop()
-                    val alterListenShareWork = ShareVoiceDialog.newInstance()
-                    alterListenShareWork.isBottom = true
-                    alterListenShareWork.windowAnimations = R.style.sheetDialogAnimation
+                    val shareDialog = ShareVoiceDialog.newInstance()
+                    shareDialog.isBottom = true
+                    shareDialog.windowAnimations = R.style.sheetDialogAnimation
                     // Unlike the automatic path, this share dialog cannot be dismissed by the
                     // user.
-                    alterListenShareWork.cancelable = false
-                    alterListenShareWork.show(
+                    shareDialog.cancelable = false
+                    shareDialog.show(
                         this@bindDialog.requireActivity().supportFragmentManager,
                         ShareVoiceDialog::class.java.name
                     )
                     // Set after show(); the manual path uses ClickDispatchListener with code 2,
                     // the automatic path AdapterClickListener with 1.
-                    alterListenShareWork.clickListener =
+                    shareDialog.clickListener =
                         ClickDispatchListener(
                             2,
                             fragment,
                             voiceBean,
-                            alterListenShareWork
+                            shareDialog
                         )
 
 
@@ -117,21 +117,21 @@ class FloatCollectCallback(
                         printer.start("弹窗")
                         printer.mark("弹窗1")
                         AudioPlayerManager.instance.stop()
-                        val alterListenShareWork = ShareVoiceDialog.newInstance()
-                        alterListenShareWork.isBottom = true
-                        alterListenShareWork.windowAnimations = R.style.sheetDialogAnimation
+                        val shareDialog = ShareVoiceDialog.newInstance()
+                        shareDialog.isBottom = true
+                        shareDialog.windowAnimations = R.style.sheetDialogAnimation
                         // The automatic path leaves the share dialog dismissible.
-                        alterListenShareWork.cancelable = true
-                        alterListenShareWork.show(
+                        shareDialog.cancelable = true
+                        shareDialog.show(
                             this@bindDialog.requireActivity().supportFragmentManager,
                             ShareVoiceDialog::class.java.name
                         )
-                        alterListenShareWork.clickListener =
+                        shareDialog.clickListener =
                             AdapterClickListener(
                                 1,
                                 fragment,
                                 voiceBean,
-                                alterListenShareWork
+                                shareDialog
                             )
                         printer.start("弹窗")
                         printer.mark("弹窗2")
