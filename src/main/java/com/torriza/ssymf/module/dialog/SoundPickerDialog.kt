@@ -73,17 +73,17 @@ class SoundPickerDialog(context: FragmentActivity,info:AudioInfo) :
         // 数据库查询
 
             val list = VoiceDataBase.getInstance().historyInfoDao().findByAudio1(audio1!!)
-            val mangerList = VoiceDataBase.getInstance().globalStatusDao().getAll()
+            val statusList = VoiceDataBase.getInstance().globalStatusDao().getAll()
             if (list.isNotEmpty()) {
                 audioRecord = list[0]
             }
             // With no global status row, a default one is inserted and read back, so the later
             // upsert updates the stored row.
-            if (mangerList.isNullOrEmpty()) {
+            if (statusList.isNullOrEmpty()) {
                 VoiceDataBase.getInstance().globalStatusDao().insert(selection!!)
                 selection = VoiceDataBase.getInstance().globalStatusDao().getAll()[0]
             } else {
-                selection = mangerList[0]
+                selection = statusList[0]
             }
 
 
@@ -173,7 +173,7 @@ class SoundPickerDialog(context: FragmentActivity,info:AudioInfo) :
 
             // Every history row is loaded so a slot ticked here can be taken away from all other
             // records.
-            val mangerList = VoiceDataBase.getInstance().historyInfoDao().getAll()
+            val historyList = VoiceDataBase.getInstance().historyInfoDao().getAll()
             audioRecord?.img = audioInfo?.img
             audioRecord?.title = audioInfo?.title
             audioRecord?.audio1 = audioInfo?.audio1
@@ -210,7 +210,7 @@ class SoundPickerDialog(context: FragmentActivity,info:AudioInfo) :
             // A ticked slot clears that open flag on every history row, then sets it on this
             // record only.
             if (chargingChecked) {
-                mangerList.apply {
+                historyList.apply {
                     for (i in this) {
                         i.isChargingOpen = false
                     }
@@ -233,7 +233,7 @@ class SoundPickerDialog(context: FragmentActivity,info:AudioInfo) :
             }
 
             if (unplugChecked) {
-                mangerList.apply {
+                historyList.apply {
                     for (i in this) {
                         i.isUnplugOpen = false
                     }
@@ -254,7 +254,7 @@ class SoundPickerDialog(context: FragmentActivity,info:AudioInfo) :
 
 
             if (fullChecked) {
-                mangerList.apply {
+                historyList.apply {
                     for (i in this) {
                         i.isFullOpen = false
                     }
@@ -274,9 +274,9 @@ class SoundPickerDialog(context: FragmentActivity,info:AudioInfo) :
             }
 
             // Write order matters. This record is upserted last, so its open flags win over the
-            // cleared copy of it in mangerList.
+            // cleared copy of it in historyList.
             VoiceDataBase.getInstance().globalStatusDao().upsert(selection!!)
-            mangerList.forEach {
+            historyList.forEach {
                 VoiceDataBase.getInstance().historyInfoDao().update(it)
             }
             VoiceDataBase.getInstance().historyInfoDao().upsert(audioRecord!!)
