@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.ViewBindingAdapters
 import com.torriza.ssymf.data.adapter.SetTypefaceLambda
 import com.torriza.ssymf.data.bean.FontItemBean
-import com.torriza.ssymf.R
+import com.kwad.sdk.R
 import com.torriza.ssymf.BR
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import kotlinx.coroutines.MainScope
