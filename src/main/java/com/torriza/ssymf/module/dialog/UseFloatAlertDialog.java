@@ -20,8 +20,6 @@ import com.torriza.ssymf.widget.MyFloatWhineView;
  */
 public class UseFloatAlertDialog extends BaseDialog {
 
-    public static final int DEFAULT_CODE = 0;
-
     public TextView cancelText;
     public TextView confirmText;
 
